@@ -83,7 +83,7 @@ public class AdapterInvoiceList extends RecyclerView.Adapter {
                 String url = (String) binding.cvParent.getTag();
                 Intent intent = new Intent(mActivity, AcvtivityPrescriptionWeb.class);
                 // The receipt code ends the page path and is also passed as the screen's name.
-                intent.putExtra("url", "https://www.app-host.example/service/receipt/"+url);
+                intent.putExtra("url", Constant.URL_RECEIPT + url);
                 intent.putExtra("name", url);
                 mActivity.startActivity(intent);
                 // The slide animation applies only when called right after startActivity.

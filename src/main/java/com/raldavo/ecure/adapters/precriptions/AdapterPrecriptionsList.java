@@ -92,7 +92,7 @@ public class AdapterPrecriptionsList extends RecyclerView.Adapter{
                 String tag = (String) binding.cvParent.getTag();
 
                 Intent docPrecriptionIntent = new Intent(mActivity, AcvtivityPrescriptionWeb.class);
-                docPrecriptionIntent.putExtra("url", "https://www.clinic-portal.example/service/prescription/" + tag);
+                docPrecriptionIntent.putExtra("url", Constant.URL_PRESCRIPTION + tag);
                 docPrecriptionIntent.putExtra("name", (String) binding.tvConsultationDate.getTag());
                 mActivity.startActivity(docPrecriptionIntent);
                 mActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

@@ -683,7 +683,7 @@ public class MainActivity extends AppCompatActivity implements Contract_Main.Vie
             // count 1 and sends nothing.
             if(count>3) {
                 OkHttpClient client = new OkHttpClient();
-                HttpUrl.Builder urlBuilder = HttpUrl.parse("https://maps.googleapis.com/maps/api/place/queryautocomplete/json?key=YOUR_GOOGLE_PLACES_API_KEY").newBuilder();
+                HttpUrl.Builder urlBuilder = HttpUrl.parse(Constant.PLACES_URL + "?key=YOUR_GOOGLE_PLACES_API_KEY").newBuilder();
                 urlBuilder.addQueryParameter("input", String.valueOf(s));
                 String url = urlBuilder.build().toString();
                 Request request = new Request.Builder().url(url).build();

@@ -15,6 +15,7 @@ import com.raldavo.ecure.callback.BookAppointment;
 import com.raldavo.ecure.callback.JsonStringResponse;
 import com.raldavo.ecure.callback.UserProfile;
 import com.raldavo.ecure.callback.razorpayresponse.Entity;
+import com.raldavo.ecure.constants.Constant;
 import com.raldavo.ecure.callback.razorpayresponse.Item;
 import com.raldavo.ecure.callback.razorpayresponse.RazorPaymentFailResponse;
 import com.raldavo.ecure.databinding.ActivityMakePaymentBinding;
@@ -192,7 +193,7 @@ public class ActivityMakePayment extends AppCompatActivity implements PaymentRes
         okHttpClientBuilder.addInterceptor(new BasicAuthInterceptor("YOUR_RAZORPAY_KEY_ID", "YOUR_RAZORPAY_KEY_SECRET"));
         OkHttpClient okHttpClient = okHttpClientBuilder.build();
         Request request = new Request.Builder()
-                .url("https://api.razorpay.com/v1/orders/" + bookAppointment.getBankOrderId() + "/payments")
+                .url(Constant.RAZORPAY_URL + "orders/" + bookAppointment.getBankOrderId() + "/payments")
                 .build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override

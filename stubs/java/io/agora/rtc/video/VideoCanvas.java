@@ -1,0 +1,29 @@
+/*
+ * Stand-in for io.agora.rtc.video.VideoCanvas of Agora's RTC video SDK, which is not part of this
+ * build (see io.agora.rtc.RtcEngine: a native engine that can't run here). It has only what
+ * VideoChatViewActivity uses: the constructor and RENDER_MODE_HIDDEN.
+ */
+package io.agora.rtc.video;
+
+import android.view.SurfaceView;
+
+/**
+ * Pairs a view with the user whose video it shows (uid 0 = the local user).
+ */
+public class VideoCanvas {
+
+    /**
+     * The video fills the view, cropped to its aspect ratio.
+     */
+    public static final int RENDER_MODE_HIDDEN = 1;
+
+    public final SurfaceView view;
+    public final int renderMode;
+    public final int uid;
+
+    public VideoCanvas(SurfaceView view, int renderMode, int uid) {
+        this.view = view;
+        this.renderMode = renderMode;
+        this.uid = uid;
+    }
+}
