@@ -28,9 +28,10 @@ public class Constant {
     public static boolean ISCOMEFROMPAYMENTFINISH = false;
 
     /**
-     * Must end with "/": every ApiInterface path starts at the host root.
+     * Must end with "/": every ApiInterface path starts at the host root. The system property
+     * ecure.baseurl, where set, points the app at another address.
      */
-    public static final String BASE_URL = "http://localhost:8089/";
+    public static final String BASE_URL = System.getProperty("ecure.baseurl", "http://localhost:8089/");
     public static final String PLACES_URL = BASE_URL + "maps/api/place/queryautocomplete/json";
     public static final String RAZORPAY_URL = BASE_URL + "v1/";
 
