@@ -345,8 +345,6 @@ final class AppRoutes {
         return a.name != null && !a.name.isEmpty() && a.gender != null && a.dob != null && a.email != null && !a.email.isEmpty();
     }
 
-    private static String gender(String g) { return "Other".equalsIgnoreCase(g) ? "Others" : g; }
-
     /** The user or one of their relatives, else 404. */
     private Account member(Req r, String sw) {
         Account a = s().familyMember(r.user, sw);
@@ -367,7 +365,7 @@ final class AppRoutes {
         if ((v = r.s("Email")) != null && !v.isEmpty()) a.email = v;
         if ((v = r.s("Weight")) != null && !v.isEmpty()) a.weight = v;
         if ((v = r.s("BloodGroup")) != null && !v.isEmpty()) a.bloodGroup = v;
-        if ((v = r.s("Gender")) != null && !v.isEmpty()) a.gender = gender(v);
+        if ((v = r.s("Gender")) != null && !v.isEmpty()) a.gender = v;
         if ((v = r.s("Height")) != null) a.height = v.matches("\\d+'\\d*") ? v : null;
         LocalDate dob = Store.date(r.s("DOB"));
         if (dob != null) a.dob = dob.toString();
@@ -382,7 +380,7 @@ final class AppRoutes {
         a.primarySwCode = p.swCode;
         a.name = first.trim();
         a.lastName = r.s("LastName");
-        a.gender = gender(r.s("Gender"));
+        a.gender = r.s("Gender");
         LocalDate dob = Store.date(r.s("DOB"));
         a.dob = dob == null ? null : dob.toString();
         a.relationWithPrimary = parseInt(r.s("RelationWithPrimary"), 0);
@@ -398,7 +396,7 @@ final class AppRoutes {
         String v;
         if ((v = r.s("Name")) != null && !v.isEmpty()) a.name = v;
         if ((v = r.s("LastName")) != null && !v.isEmpty()) a.lastName = v;
-        if ((v = r.s("Gender")) != null && !v.isEmpty()) a.gender = gender(v);
+        if ((v = r.s("Gender")) != null && !v.isEmpty()) a.gender = v;
         if ((v = r.s("RelationWithPrimary")) != null && !v.isEmpty() && a.primarySwCode != null) a.relationWithPrimary = parseInt(v, a.relationWithPrimary);
         if ((v = r.s("Address")) != null && !v.isEmpty()) a.address = v;
         if ((v = r.s("City")) != null && !v.isEmpty()) a.city = v;

@@ -202,6 +202,12 @@ public final class EcureServer {
     /** The last OTP "sent" to that mobile (sign-up, forgot password or a corporate employee), or null. */
     public synchronized String lastOtp(String mobile) { return store.otps.get(mobile); }
 
+    /** The push token the app last saved for that account (savefbid), or null. */
+    public synchronized String deviceToken(String mobile) {
+        Store.Account a = store.byMobile(mobile);
+        return a == null ? null : a.fbid;
+    }
+
     // ---- the doctors' side, for tests; the same as the /doctor/ calls ----
 
     public synchronized void answerQuestion(String qid, String answer) { SideRoutes.answer(store, qid, answer); }

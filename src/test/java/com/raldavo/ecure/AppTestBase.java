@@ -132,4 +132,112 @@ public abstract class AppTestBase {
         waitUntil("the profile", () -> SharedPreference.getSharedPreferenceString(main, "user_details", null) != null);
         return main;
     }
+
+    // ---- added for the appointment and medical-record jobs ----
+
+    /**
+     * Grants these permissions as the user would on the system dialog, and drops a Dexter request an
+     * earlier screen left open (its permission screen never answers here, and Dexter refuses a new
+     * request while one is open).
+     */
+    protected static void grantPermissions(String... permissions) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        java.lang.reflect.Field instance = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Lays the list out and returns the view of that row. */
+    protected static android.view.View itemAt(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) fail("no row " + position);
+        return holder.itemView;
+    }
+
+    /** The text of that view inside the given view or screen. */
+    protected static String textIn(Object parent, int id) {
+        android.view.View v = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((android.view.View) parent).findViewById(id);
+        return ((android.widget.TextView) v).getText().toString();
+    }
+
+    /** Taps that tab of a tab bar over a ViewPager2 of fragments and returns the page's view once shown. */
+    protected static android.view.View pageOfTab(androidx.fragment.app.FragmentActivity screen, int tabsId, int pagerId, int position) {
+        com.google.android.material.tabs.TabLayout tabs = screen.findViewById(tabsId);
+        waitUntil("the tabs", () -> tabs.getTabCount() > position);
+        tabs.getTabAt(position).select();
+        android.view.View pager = screen.findViewById(pagerId);
+        waitUntil("tab " + position, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            pager.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 1080, 4000);
+            androidx.fragment.app.Fragment page = screen.getSupportFragmentManager().findFragmentByTag("f" + position);
+            return page != null && page.getView() != null && page.getView().isShown();
+        });
+        return screen.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
+    }
+
+    /** A file as a document picker offers it: a content Uri with its name, size and type. */
+    protected static android.net.Uri pickableFile(String name, byte[] bytes) throws Exception {
+        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "picker");
+        dir.mkdirs();
+        java.nio.file.Files.write(new java.io.File(dir, name).toPath(), bytes);
+        Robolectric.setupContentProvider(Picker.class, Picker.AUTHORITY);
+        android.net.Uri uri = android.net.Uri.parse("content://" + Picker.AUTHORITY + "/" + name);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
+        return uri;
+    }
+
+    /** Answers the file chooser that screen opened (ACTION_GET_CONTENT) with that file. */
+    protected static void pick(Activity from, android.net.Uri file) {
+        waitUntil("the file chooser", () -> {
+            Intent i = shadowOf(from).peekNextStartedActivityForResult() == null ? null : shadowOf(from).peekNextStartedActivityForResult().intent;
+            return i != null && Intent.ACTION_GET_CONTENT.equals(i.getAction());
+        });
+        Intent chooser = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(file));
+    }
+
+    /** The document provider behind pickableFile: its name, size and type (the content is registered with the resolver). */
+    public static class Picker extends android.content.ContentProvider {
+        static final String AUTHORITY = "com.raldavo.ecure.test.picker";
+
+        private java.io.File file(android.net.Uri uri) {
+            return new java.io.File(new java.io.File(getContext().getFilesDir(), "picker"), uri.getLastPathSegment());
+        }
+
+        @Override
+        public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] columns = projection != null ? projection : new String[]{android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE};
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                if (columns[i].equals(android.provider.OpenableColumns.DISPLAY_NAME)) row[i] = uri.getLastPathSegment();
+                else if (columns[i].equals(android.provider.OpenableColumns.SIZE)) row[i] = file(uri).length();
+            }
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            String type = java.net.URLConnection.guessContentTypeFromName(uri.getLastPathSegment());
+            return type != null ? type : "application/octet-stream";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
 }

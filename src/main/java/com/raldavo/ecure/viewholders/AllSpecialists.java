@@ -85,6 +85,7 @@ public class AllSpecialists extends RecyclerView.ViewHolder implements ApiCallba
             // Status is a string compared case-insensitively with "true".
             if (response.getStatus().equalsIgnoreCase("true")){
                 specialistsBinding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark));
+                specialistsBinding.imgBookmark.setTag("favoritemarked");
             }else{
                 specialistsBinding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
             }
@@ -93,6 +94,7 @@ public class AllSpecialists extends RecyclerView.ViewHolder implements ApiCallba
             // If a removal is not confirmed, the icon stays as it was.
             if (response.getStatus().equalsIgnoreCase("true")){
                 specialistsBinding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
+                specialistsBinding.imgBookmark.setTag("favoritenotmarked");
             }
         }
         // The featured list is refreshed after every result, success or failure. This relies on

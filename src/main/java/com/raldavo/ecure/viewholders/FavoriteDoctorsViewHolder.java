@@ -81,6 +81,7 @@ public class FavoriteDoctorsViewHolder extends RecyclerView.ViewHolder implement
             JsonStringResponse response = (JsonStringResponse) data;
             if (response.getStatus().equalsIgnoreCase("true")){
                 binding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark));
+                binding.imgBookmark.setTag("favoritemarked");
             }else{
                 binding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
             }
@@ -89,6 +90,7 @@ public class FavoriteDoctorsViewHolder extends RecyclerView.ViewHolder implement
             // If a removal is not confirmed, the icon stays as it was.
             if (response.getStatus().equalsIgnoreCase("true")){
                 binding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
+                binding.imgBookmark.setTag("favoritenotmarked");
             }
         }
         // The featured list is refreshed after every successful result. This relies on

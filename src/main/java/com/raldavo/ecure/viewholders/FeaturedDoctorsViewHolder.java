@@ -76,6 +76,7 @@ public class FeaturedDoctorsViewHolder extends RecyclerView.ViewHolder implement
             JsonStringResponse response = (JsonStringResponse) data;
             if (response.getStatus().equalsIgnoreCase("true")){
                 binding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark));
+                binding.imgBookmark.setTag("favoritemarked");
             }else{
                 binding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
             }
@@ -83,6 +84,7 @@ public class FeaturedDoctorsViewHolder extends RecyclerView.ViewHolder implement
             JsonStringResponse response = (JsonStringResponse) data;
             if (response.getStatus().equalsIgnoreCase("true")){
                 binding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
+                binding.imgBookmark.setTag("favoritenotmarked");
             }
         }
     }

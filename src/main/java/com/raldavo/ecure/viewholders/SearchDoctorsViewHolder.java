@@ -124,6 +124,8 @@ public class SearchDoctorsViewHolder extends RecyclerView.ViewHolder implements 
             if (response.getStatus().equalsIgnoreCase("true")){
                 specialistsBinding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark));
                 specialistsBinding.imgHospitalBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark));
+                specialistsBinding.imgBookmark.setTag("favoritemarked");
+                specialistsBinding.imgHospitalBookmark.setTag("favoritemarked");
             }else{
                 specialistsBinding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
                 specialistsBinding.imgHospitalBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
@@ -134,6 +136,8 @@ public class SearchDoctorsViewHolder extends RecyclerView.ViewHolder implements 
             if (response.getStatus().equalsIgnoreCase("true")){
                 specialistsBinding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
                 specialistsBinding.imgHospitalBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
+                specialistsBinding.imgBookmark.setTag("favoritenotmarked");
+                specialistsBinding.imgHospitalBookmark.setTag("favoritenotmarked");
             }
         }
     }

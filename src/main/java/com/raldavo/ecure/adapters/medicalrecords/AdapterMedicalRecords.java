@@ -78,7 +78,7 @@ public class AdapterMedicalRecords extends RecyclerView.Adapter {
             myViewHolder.binding.tvPatientName.setText(TextUtils.concat("" + viewrecord.getPatName()));
             myViewHolder.binding.tvPatientGender.setText(TextUtils.concat("" + viewrecord.getPatGender()));
             myViewHolder.binding.tvPatientAge.setText(TextUtils.concat("" + viewrecord.getPatAge()));
-            myViewHolder.binding.tvConsultationDate.setText(TextUtils.concat(Constants.formatDateFromOnetoAnother(viewrecord.getUpdateDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd-MM-YYYY")));
+            myViewHolder.binding.tvConsultationDate.setText(TextUtils.concat(Constants.formatDateFromOnetoAnother(viewrecord.getUpdateDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd-MM-yyyy")));
             myViewHolder.binding.tvFileName.setText(Html.fromHtml(viewrecord.getFileName().trim()));
             myViewHolder.binding.tvDescription.setText(Html.fromHtml(viewrecord.getDescription()));
             // Per-record values are stored as view tags. The click listeners, attached once per

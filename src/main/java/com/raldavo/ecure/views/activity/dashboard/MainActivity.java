@@ -333,11 +333,11 @@ public class MainActivity extends AppCompatActivity implements Contract_Main.Vie
                         // end time of "<other day>T10:30:00" give "<day>T10:30:00". Both values
                         // must contain a 'T', and the end time needs text after it.
                         String date = appointments.getAppointmentDate().split("T")[0] + "T" + appointments.getEndTime().split("T")[1];
-                        Date enddate = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").parse(date);
+                        Date enddate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(date);
                         // The current time is formatted and parsed back with the same pattern as
                         // the end time. This drops milliseconds, so both sides compare at
                         // one-second resolution.
-                        Date currentdate = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").parse(Constants.getCurrentDateTime("yyyy-MM-dd'T'hh:mm:ss"));
+                        Date currentdate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(Constants.getCurrentDateTime("yyyy-MM-dd'T'HH:mm:ss"));
                         AppHelper.showLogs(TAG,"datecompare","" + enddate.after(currentdate));
                         // after() is strict, so an appointment that ends in the current second is
                         // left out.
@@ -945,14 +945,13 @@ public class MainActivity extends AppCompatActivity implements Contract_Main.Vie
     }
     //region viewpager configuration for ad slider
     private void setupIndicator() {
-        // One dot per adapter item. Each call appends dots to layIndicator without removing the
-        // ones already there.
+        // One dot per adapter item. Each call replaces the dots an earlier call drew.
         int indicatorLength=adapterImageSlider.getItemCount();
         AppCompatImageView[] arrayDots = new AppCompatImageView[indicatorLength];
         LinearLayoutCompat.LayoutParams params = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.WRAP_CONTENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT);
         params.setMargins(4, 0, 4, 0);
         AppHelper.showLogs(TAG," indicatorlength ",""+indicatorLength);
-        mainBinding.include.contentMain.layIndicator.addView(null);
+        mainBinding.include.contentMain.layIndicator.removeAllViews();
         for (int i = 0; i < indicatorLength; i++) {
             arrayDots[i] = new AppCompatImageView(getApplicationContext());
             arrayDots[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_baseline_radio_button_unchecked_18));

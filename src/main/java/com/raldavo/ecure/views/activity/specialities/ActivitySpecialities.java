@@ -70,7 +70,7 @@ public class ActivitySpecialities extends AppCompatActivity implements Contract_
                 String searchText = String.valueOf(s);
                 // The adapter stays null until the first list arrives, so text typed before then
                 // is not applied.
-                if (adapter!=null && !searchText.isEmpty()){
+                if (adapter!=null){
                     adapter.searchItem(searchText);
                 }
             }

@@ -71,7 +71,7 @@ public class ActivityCommonSymptoms extends AppCompatActivity implements Contrac
                 String searchText = String.valueOf(s);
                 // No adapter exists until the first list loads, so earlier search text is not
                 // applied.
-                if (adapterCommonSymptoms!=null && !searchText.isEmpty()){
+                if (adapterCommonSymptoms!=null){
                     adapterCommonSymptoms.searchItem(searchText);
                 }
             }

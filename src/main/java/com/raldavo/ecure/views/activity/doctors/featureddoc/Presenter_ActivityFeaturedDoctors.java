@@ -25,7 +25,7 @@ public class Presenter_ActivityFeaturedDoctors implements Contract_ActivityFeatu
     @Override
     public void onSuccess(String tag, Object callback) {
         // Only responses with this tag reach the view; other tags are dropped without notice.
-        if (tag.equalsIgnoreCase("")) {
+        if (tag.equalsIgnoreCase("respo_getFeaturedDoctors")) {
             // Unchecked cast: a mismatched element type fails only when an element is read.
             List<FeaturedDoctors> featuredDocList = (List<FeaturedDoctors>) callback;
             mView.loadFeaturedDoctors(featuredDocList);

@@ -49,10 +49,10 @@ public class ActivityAddMedicalRecord extends AppCompatActivity implements Contr
 
     static final String TAG = ActivityAddMedicalRecord.class.getSimpleName();
     /**
-     * Static, so the chosen file outlives this instance. It is set by the picker result and read
-     * by both the save click and the content response.
+     * The chosen file of this visit. It is set by the picker result and read by both the save
+     * click and the content response.
      */
-    static Uri fileuri = null;
+    Uri fileuri = null;
 
     ActivityAddMedicalRecordBinding binding;
     ProgressDialog progressDialog;

@@ -162,6 +162,7 @@ public class ActivityMakePayment extends AppCompatActivity implements PaymentRes
         if (response.getStatus().equalsIgnoreCase("true")) {
             Intent intent = new Intent(ActivityMakePayment.this, ActivityPaymentFinish.class);
             intent.putExtra("order_id", bookAppointment.getBankOrderId());
+            intent.putExtra("paymentrequired", isPaymentrequired);
             startActivity(intent);
             finish();
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

@@ -254,7 +254,7 @@ public class ActivityProfile extends AppCompatActivity implements Contract_Activ
                     params.put("Gender", gender);
                     break;
                 case R.id.others:
-                    gender = "Other";
+                    gender = "Others";
                     params.put("Gender", gender);
                     break;
             }

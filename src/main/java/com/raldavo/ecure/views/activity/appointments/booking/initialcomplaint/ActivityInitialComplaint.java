@@ -248,6 +248,7 @@ public class ActivityInitialComplaint extends AppCompatActivity implements Contr
         selffamilymembers.setSwcode(profile.getSwCode());
         selffamilymembers.setPatName(profile.getName());
         selffamilymembers.setRelation("Self");
+        selffamilymembers.setRequiredToPay(profile.isRequiredToPay());
         //add own profile
 
         updatedlist.add(selffamilymembers);
