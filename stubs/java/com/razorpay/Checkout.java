@@ -33,21 +33,19 @@ public class Checkout {
      */
     private static boolean paid = false;
 
-    private String keyId;
-    private int image;
-
     /**
      * The SDK warms up its resources here; there is nothing to prepare.
      */
     public static void preload(Context context) {
     }
 
+    /**
+     * The merchant's key and logo; no payment service is reached, so neither is used.
+     */
     public void setKeyID(String keyId) {
-        this.keyId = keyId;
     }
 
     public void setImage(int image) {
-        this.image = image;
     }
 
     /**

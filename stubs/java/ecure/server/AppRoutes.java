@@ -73,17 +73,14 @@ final class AppRoutes {
             return ok(r.user.allowPrescription ? "Doctors can now see your earlier prescriptions." : "Your earlier prescriptions are now hidden from doctors.");
         });
         srv.route("POST", "/api/user/getmyprivacy", true, r -> {
-            Account a = r.s("swcode") == null ? r.user : member(r, r.s("swcode"));
+            Account a = member(r, r.need("swcode"));
             return obj("PatientSwCode", a.swCode, "AllowPrescription", s().primary(a).allowPrescription);
         });
         srv.route("POST", "/api/user/createsecondaryprofile", true, this::addRelative);
         srv.route("GET", "/api/user/getrelatives", true, r -> s().family(r.user).stream().skip(1).map(a -> obj(
                 "swcode", a.swCode, "PatName", fullName(a), "Relation", relation(a), "ImagePath", srv.url(a.image),
                 "IsCorporate", a.isCorporate, "RequiredToPay", a.requiredToPay, "CorporateSwCode", a.corporateSwCode)).collect(Collectors.toList()));
-        srv.route("POST", "/api/user/getprofilebycode", true, r -> {
-            if (r.s("swcode") == null) throw new Fail(400, "invalid_request", "No family member is chosen.");
-            return profile(member(r, r.s("swcode")));
-        });
+        srv.route("POST", "/api/user/getprofilebycode", true, r -> profile(member(r, r.need("swcode"))));
         srv.route("POST", "/api/user/updateprofilebycode", true, this::updateRelative);
         // doctors, hospitals, catalogue, search
         srv.route("GET", "/api/doctor/featuredoctor", true, r -> s().doctors.stream().filter(d -> d.featured).map(d -> doctorRow(d, r.user)).collect(Collectors.toList()));
@@ -158,8 +155,8 @@ final class AppRoutes {
                 .sorted(Comparator.comparing((Store.Question q) -> q.askDate).reversed())
                 .map(q -> obj("QID", q.qid, "Question", q.question)).collect(Collectors.toList()));
         srv.route("POST", "/api/queries/answer", true, r -> {
-            Store.Question q = s().questions.stream().filter(x -> x.qid.equals(r.need("QID")) && x.answer != null).findFirst()
-                    .orElseThrow(() -> new Fail(404, "not_found", "No answered question has that QID."));
+            Store.Question q = found(s().questions.stream().filter(x -> x.qid.equals(r.need("QID")) && x.answer != null).findFirst()
+                    .orElse(null), "No answered question has that QID.");
             return obj("QID", q.qid, "Question", q.question, "Name", q.name, "MobileNo", q.mobileNo, "AskDate", dt(q.askDate), "Answer", q.answer);
         });
         srv.route("POST", "/api/queries/askquestion", true, this::ask);
@@ -175,14 +172,16 @@ final class AppRoutes {
         });
         srv.route("GET", "/api/prescriptions/list", true, r -> s().prescriptions.stream().filter(p -> own(r.user, p))
                 .sorted(Comparator.comparing((Store.Prescription p) -> p.date).reversed()).map(this::prescriptionRow).collect(Collectors.toList()));
-        srv.route("POST", "/api/prescriptions/getprescription", true, r -> prescription(s().prescriptions.stream()
-                .filter(p -> p.swCode.equalsIgnoreCase(r.need("swcode")) && own(r.user, p)).findFirst()
-                .orElseThrow(() -> new Fail(404, "not_found", "No prescription of yours has that code."))));
+        srv.route("POST", "/api/prescriptions/getprescription", true, r -> {
+            Store.Prescription p = s().prescription(r.need("swcode"));
+            return prescription(found(p != null && own(r.user, p) ? p : null, "No prescription of yours has that code."));
+        });
         srv.route("GET", "/api/patientreceipt/list", true, r -> s().receipts.stream().filter(x -> s().ownAppointment(r.user, x.appSwCode) != null)
                 .sorted(Comparator.comparing((Store.Receipt x) -> x.date).reversed()).map(this::receipt).collect(Collectors.toList()));
-        srv.route("POST", "/api/patientreceipt/getreceipt", true, r -> receiptDetails(s().receipts.stream()
-                .filter(x -> x.swCode.equalsIgnoreCase(r.need("swcode")) && s().ownAppointment(r.user, x.appSwCode) != null).findFirst()
-                .orElseThrow(() -> new Fail(404, "not_found", "No receipt of yours has that code."))));
+        srv.route("POST", "/api/patientreceipt/getreceipt", true, r -> {
+            Store.Receipt x = s().receipt(r.need("swcode"));
+            return receiptDetails(found(x != null && s().ownAppointment(r.user, x.appSwCode) != null ? x : null, "No receipt of yours has that code."));
+        });
     }
 
     private Store s() { return srv.store; }
@@ -202,6 +201,18 @@ final class AppRoutes {
     static Map<String, Object> no(String message) { return status(false, message); }
 
     static String nz(String s) { return s == null ? "" : s; }
+
+    /** The thing looked up, or a 404 with that message when there is none. */
+    static <T> T found(T x, String message) {
+        if (x == null) throw new Fail(404, "not_found", message);
+        return x;
+    }
+
+    /** The parameter when the request gives it non-empty, else the value kept. */
+    private static String given(Req r, String key, String kept) {
+        String v = r.s(key);
+        return v == null || v.isEmpty() ? kept : v;
+    }
 
     static String fullName(Account a) { return (nz(a.name) + " " + nz(a.lastName)).trim(); }
 
@@ -259,7 +270,7 @@ final class AppRoutes {
             throw new Fail(400, "invalid_grant", "The user name or password is incorrect.");
         String token = Store.token();
         s().tokens.put(token, a.swCode);
-        return obj("access_token", token, "token_type", "bearer", "expires_in", 1209599, "userName", a.mobile);
+        return obj("access_token", token, "token_type", "bearer", "expires_in", 1209599);
     }
 
     private Object changePassword(Req r) {
@@ -347,28 +358,31 @@ final class AppRoutes {
 
     /** The user or one of their relatives, else 404. */
     private Account member(Req r, String sw) {
-        Account a = s().familyMember(r.user, sw);
-        if (a == null) throw new Fail(404, "not_found", "No profile of yours or your family has that code.");
-        return a;
+        return found(s().familyMember(r.user, sw), "No profile of yours or your family has that code.");
+    }
+
+    /** Name, last name, gender and date of birth, sent by both profile updates. */
+    private static void updateNames(Req r, Account a) {
+        a.name = given(r, "Name", a.name);
+        a.lastName = given(r, "LastName", a.lastName);
+        a.gender = given(r, "Gender", a.gender);
+        LocalDate dob = Store.date(r.s("DOB"));
+        if (dob != null) a.dob = dob.toString();
     }
 
     private Object updateProfile(Req r) {
         Account a = r.user;
+        updateNames(r, a);
+        a.address = given(r, "Address", a.address);
+        a.city = given(r, "City", a.city);
+        a.state = given(r, "State", a.state);
+        a.pin = given(r, "PIN", a.pin);
+        a.country = given(r, "Country", a.country);
+        a.email = given(r, "Email", a.email);
+        a.weight = given(r, "Weight", a.weight);
+        a.bloodGroup = given(r, "BloodGroup", a.bloodGroup);
         String v;
-        if ((v = r.s("Name")) != null && !v.isEmpty()) a.name = v;
-        if ((v = r.s("LastName")) != null && !v.isEmpty()) a.lastName = v;
-        if ((v = r.s("Address")) != null && !v.isEmpty()) a.address = v;
-        if ((v = r.s("City")) != null && !v.isEmpty()) a.city = v;
-        if ((v = r.s("State")) != null && !v.isEmpty()) a.state = v;
-        if ((v = r.s("PIN")) != null && !v.isEmpty()) a.pin = v;
-        if ((v = r.s("Country")) != null && !v.isEmpty()) a.country = v;
-        if ((v = r.s("Email")) != null && !v.isEmpty()) a.email = v;
-        if ((v = r.s("Weight")) != null && !v.isEmpty()) a.weight = v;
-        if ((v = r.s("BloodGroup")) != null && !v.isEmpty()) a.bloodGroup = v;
-        if ((v = r.s("Gender")) != null && !v.isEmpty()) a.gender = v;
         if ((v = r.s("Height")) != null) a.height = v.matches("\\d+'\\d*") ? v : null;
-        LocalDate dob = Store.date(r.s("DOB"));
-        if (dob != null) a.dob = dob.toString();
         return ok("Your profile has been updated.");
     }
 
@@ -391,23 +405,11 @@ final class AppRoutes {
         return ok(fullName(a) + " has been added to your family.");
     }
 
+    /** A family member's update: ActivityAddFamilyMember fills only these fields (the others go blank). */
     private Object updateRelative(Req r) {
         Account a = member(r, r.need("swcode"));
-        String v;
-        if ((v = r.s("Name")) != null && !v.isEmpty()) a.name = v;
-        if ((v = r.s("LastName")) != null && !v.isEmpty()) a.lastName = v;
-        if ((v = r.s("Gender")) != null && !v.isEmpty()) a.gender = v;
-        if ((v = r.s("RelationWithPrimary")) != null && !v.isEmpty() && a.primarySwCode != null) a.relationWithPrimary = parseInt(v, a.relationWithPrimary);
-        if ((v = r.s("Address")) != null && !v.isEmpty()) a.address = v;
-        if ((v = r.s("City")) != null && !v.isEmpty()) a.city = v;
-        if ((v = r.s("State")) != null && !v.isEmpty()) a.state = v;
-        if ((v = r.s("PIN")) != null && !v.isEmpty()) a.pin = v;
-        if ((v = r.s("Country")) != null && !v.isEmpty()) a.country = v;
-        if ((v = r.s("BloodGroup")) != null && !v.isEmpty()) a.bloodGroup = v;
-        if ((v = r.s("Weight")) != null && !v.isEmpty()) a.weight = v;
-        if ((v = r.s("Height")) != null && v.matches("\\d+'\\d*")) a.height = v;
-        LocalDate dob = Store.date(r.s("DOB"));
-        if (dob != null) a.dob = dob.toString();
+        updateNames(r, a);
+        if (a.primarySwCode != null) a.relationWithPrimary = parseInt(r.s("RelationWithPrimary"), a.relationWithPrimary);
         return ok(fullName(a) + "'s profile has been updated.");
     }
 
@@ -430,17 +432,9 @@ final class AppRoutes {
 
     // ---- doctors, hospitals, search ----
 
-    private Doctor doctor(String sw) {
-        Doctor d = s().doctor(sw);
-        if (d == null) throw new Fail(404, "not_found", "No doctor has that code.");
-        return d;
-    }
+    private Doctor doctor(String sw) { return found(s().doctor(sw), "No doctor has that code."); }
 
-    private Hospital hospital(String sw) {
-        Hospital h = s().hospital(sw);
-        if (h == null) throw new Fail(404, "not_found", "No hospital has that code.");
-        return h;
-    }
+    private Hospital hospital(String sw) { return found(s().hospital(sw), "No hospital has that code."); }
 
     private Map<String, Object> speciality(Store.Speciality sp) {
         return obj("Specialization", sp.name, "IsSuper", sp.isSuper, "ImagePath", srv.url(sp.image));
@@ -468,7 +462,7 @@ final class AppRoutes {
                 "Availability", avail[0], "FirstAvailability", avail[1]);
         for (int i = 0; i < 4; i++) m.put("specificationrow" + (i + 1), i < d.rows.size() ? d.rows.get(i) : "");
         m.put("Specialization", specs);
-        m.put("IsFavourite", s().favourites.contains(user.swCode + "|" + d.swCode));
+        m.put("IsFavourite", s().favourites.contains(favKey(user, d.swCode)));
         m.put("IsDoctor", true);
         return m;
     }
@@ -485,7 +479,7 @@ final class AppRoutes {
                 "TotalRatings", String.valueOf(ratings.length), "Availability", avail[0], "FirstAvailability", avail[1],
                 "specificationrow1", "Hospital", "specificationrow2", docs.size() + " doctors", "specificationrow3", h.city,
                 "specificationrow4", "", "Specialization", new ArrayList<>(),
-                "IsFavourite", s().favourites.contains(user.swCode + "|" + h.swCode), "IsDoctor", false);
+                "IsFavourite", s().favourites.contains(favKey(user, h.swCode)), "IsDoctor", false);
     }
 
     private Map<String, Object> doctorProfile(Doctor d, Account user) {
@@ -496,10 +490,13 @@ final class AppRoutes {
         return m;
     }
 
+    /** How the store keeps that user's favourite doctor or hospital. */
+    private static String favKey(Account user, String sw) { return user.swCode + "|" + sw; }
+
     private Object favourites(Req r) {
         List<Object> list = new ArrayList<>();
-        for (Doctor d : s().doctors) if (s().favourites.contains(r.user.swCode + "|" + d.swCode)) list.add(doctorRow(d, r.user));
-        for (Hospital h : s().hospitals) if (s().favourites.contains(r.user.swCode + "|" + h.swCode)) list.add(hospitalRow(h, r.user));
+        for (Doctor d : s().doctors) if (s().favourites.contains(favKey(r.user, d.swCode))) list.add(doctorRow(d, r.user));
+        for (Hospital h : s().hospitals) if (s().favourites.contains(favKey(r.user, h.swCode))) list.add(hospitalRow(h, r.user));
         return list;
     }
 
@@ -508,7 +505,7 @@ final class AppRoutes {
         Doctor d = s().doctor(sw);
         Hospital h = s().hospital(sw);
         if (d == null && h == null) throw new Fail(404, "not_found", "No doctor or hospital has that code.");
-        String key = r.user.swCode + "|" + (d != null ? d.swCode : h.swCode), name = d != null ? d.name : h.name;
+        String key = favKey(r.user, d != null ? d.swCode : h.swCode), name = d != null ? d.name : h.name;
         if (mark) s().favourites.add(key);
         else s().favourites.remove(key);
         return ok(name + (mark ? " added to" : " removed from") + " your favourites.");
@@ -560,7 +557,7 @@ final class AppRoutes {
     }
 
     private Object reviews(Req r) {
-        Doctor d = doctor(r.s("DocSwCode", "swcode"));
+        Doctor d = doctor(r.need("DocSwCode"));
         return s().reviews.stream().filter(x -> x.docSwCode.equalsIgnoreCase(d.swCode)).sorted(Comparator.comparing((Store.Review x) -> x.date).reversed())
                 .map(x -> {
                     Account p = s().account(x.patSwCode);
@@ -608,7 +605,12 @@ final class AppRoutes {
                 "BankOrderID", t == null ? "" : t.orderId, "AppointmentSwcode", appSwCode, "ErrorMessage", error);
     }
 
-    private Appointment newAppointment(Account patient, Doctor d, LocalDateTime[] slot) {
+    private static final String SLOT_TAKEN = "This time slot is no longer available. Please choose another.";
+
+    /** A new appointment in the doctor's slot at the request's StartTime, or null when that slot is not free. */
+    private Appointment newAppointment(Req r, Account patient, Doctor d) {
+        LocalDateTime[] slot = s().slot(d, Store.dateTime(r.s("StartTime")));
+        if (slot == null || !s().free(d, slot[0])) return null;
         Appointment a = new Appointment();
         a.swCode = Store.id();
         a.patSwCode = patient.swCode;
@@ -616,29 +618,29 @@ final class AppRoutes {
         a.start = slot[0];
         a.end = slot[1];
         a.booked = LocalDateTime.now().withNano(0);
+        a.ip = r.s("IP");
         s().appointments.add(a);
         return a;
+    }
+
+    /** Paid, or free: the appointment is confirmed and gets its receipt. */
+    private void confirmed(Appointment a, Txn t) {
+        t.paid = true;
+        a.status = CONFIRMED;
+        s().addReceipt(a, LocalDateTime.now());
     }
 
     private Object book(Req r) {
         Account patient = s().familyMember(r.user, r.need("PatientSwCode"));
         if (patient == null) return booked("false", null, "", "The patient is not you or one of your family members.");
         Doctor d = doctor(r.need("SelectedDocSwCode"));
-        LocalDateTime[] slot = s().slot(d, Store.dateTime(r.s("StartTime")));
-        if (slot == null || !s().free(d, slot[0])) return booked("false", null, "", "This time slot is no longer available. Please choose another.");
-        Appointment a = newAppointment(patient, d, slot);
+        Appointment a = newAppointment(r, patient, d);
+        if (a == null) return booked("false", null, "", SLOT_TAKEN);
         a.initialComplaint = r.s("InitialComplaint");
-        a.ip = r.s("IP");
         a.requiresPayment = patient.requiredToPay && !patient.isCorporate && d.rate > 0;
         a.amount = a.requiresPayment ? d.rate : 0;
         Txn t = s().newTxn(a);
-        if (a.requiresPayment) {
-            a.status = PENDING;
-        } else {
-            a.status = CONFIRMED;
-            t.paid = true;
-            s().addReceipt(a, LocalDateTime.now());
-        }
+        if (!a.requiresPayment) confirmed(a, t);
         return booked("true", t, a.swCode, "");
     }
 
@@ -657,9 +659,7 @@ final class AppRoutes {
         if (t.paid) return ok("Your appointment is already confirmed.");
         if (t.payment == null) return no("The payment for this appointment has not been received.");
         if (a.status != PENDING) return no("This appointment can no longer be confirmed.");
-        t.paid = true;
-        a.status = CONFIRMED;
-        s().addReceipt(a, LocalDateTime.now());
+        confirmed(a, t);
         return ok("Your appointment is confirmed.");
     }
 
@@ -688,21 +688,16 @@ final class AppRoutes {
 
     private Object bookFollowUp(Req r) {
         Appointment original = openFollowUp(r, "SelectedAppointmentSwCode");
-        Doctor d = s().doctor(original.docSwCode);
-        LocalDateTime[] slot = s().slot(d, Store.dateTime(r.s("StartTime")));
-        if (slot == null || !s().free(d, slot[0])) return booked("false", null, "", "This time slot is no longer available. Please choose another.");
-        Appointment a = newAppointment(s().account(original.patSwCode), d, slot);
+        Appointment a = newAppointment(r, s().account(original.patSwCode), s().doctor(original.docSwCode));
+        if (a == null) return booked("false", null, "", SLOT_TAKEN);
         a.type = 2;
         a.mainAppSwCode = original.swCode;
         a.initialComplaint = r.s("PatientFeedBack");
-        a.ip = r.s("IP");
-        a.status = CONFIRMED;
         Txn t = s().newTxn(a);
-        t.paid = true;
-        s().addReceipt(a, LocalDateTime.now());
+        confirmed(a, t);
         original.followUpAvailable = false;
         original.followUpDate = a.start;
-        original.followUpDetails = "Follow-up booked for " + a.start.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy hh:mm a", Locale.ENGLISH));
+        original.followUpDetails = "Follow-up booked for " + a.start.format(Store.WHEN);
         return booked("true", t, a.swCode, "");
     }
 
@@ -747,11 +742,7 @@ final class AppRoutes {
 
     // ---- appointment lists and the consultation ----
 
-    private Appointment own(Req r, String sw) {
-        Appointment a = s().ownAppointment(r.user, sw);
-        if (a == null) throw new Fail(404, "not_found", "No appointment of yours has that code.");
-        return a;
-    }
+    private Appointment own(Req r, String sw) { return found(s().ownAppointment(r.user, sw), "No appointment of yours has that code."); }
 
     static String statusName(int status) {
         switch (status) {
@@ -824,7 +815,7 @@ final class AppRoutes {
         Appointment a = chatAppointment(r);
         if (a.status == PENDING || a.status == CANCELLED || a.status == REFUNDED) return obj("Status", "false", "Message", "Chat is open for confirmed appointments only.", "Fileuploadcode", "");
         if (a.chatOpenTill != null && a.chatOpenTill.isBefore(LocalDateTime.now())) return obj("Status", "false", "Message", "The chat of this consultation closed on "
-                + a.chatOpenTill.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH)) + ".", "Fileuploadcode", "");
+                + a.chatOpenTill.format(Store.DAY) + ".", "Fileuploadcode", "");
         Store.Message m = new Store.Message();
         m.swCode = Store.id();
         m.appSwCode = a.swCode;
@@ -838,8 +829,8 @@ final class AppRoutes {
 
     private Object attach(Req r) {
         String sw = r.need("swcode");
-        Store.Message m = s().messages.stream().filter(x -> x.swCode.equalsIgnoreCase(sw)).findFirst().orElse(null);
-        if (m == null || !m.userCode.equals(r.user.swCode)) throw new Fail(404, "not_found", "No message of yours has that code.");
+        Store.Message m = found(s().messages.stream().filter(x -> x.swCode.equalsIgnoreCase(sw) && x.userCode.equals(r.user.swCode))
+                .findFirst().orElse(null), "No message of yours has that code.");
         if (r.file == null) return no("Please choose a file.");
         Store.Attachment x = new Store.Attachment();
         x.name = r.fileName;
@@ -854,8 +845,8 @@ final class AppRoutes {
         Store.Question q = new Store.Question();
         q.qid = String.valueOf(1 + s().questions.stream().mapToInt(x -> parseInt(x.qid, 0)).max().orElse(0));
         q.question = r.need("Question");
-        q.name = r.s("Name") == null || r.s("Name").trim().isEmpty() ? fullName(r.user) : r.s("Name").trim();
-        q.mobileNo = r.s("MobileNo") == null || r.s("MobileNo").trim().isEmpty() ? r.user.mobile : r.s("MobileNo").trim();
+        q.name = given(r, "Name", fullName(r.user));
+        q.mobileNo = given(r, "MobileNo", r.user.mobile);
         q.askDate = LocalDateTime.now();
         s().questions.add(q);
         return ok("Thank you. Your question has been sent to our doctors; it is listed here once answered.");
@@ -864,10 +855,8 @@ final class AppRoutes {
     // ---- medical records ----
 
     private Store.Record record(Req r, String sw) {
-        Store.Record rec = s().records.stream().filter(x -> x.swCode.equalsIgnoreCase(sw) && s().familyMember(r.user, x.patSwCode) != null)
-                .findFirst().orElse(null);
-        if (rec == null) throw new Fail(404, "not_found", "No record of yours has that code.");
-        return rec;
+        return found(s().records.stream().filter(x -> x.swCode.equalsIgnoreCase(sw) && s().familyMember(r.user, x.patSwCode) != null)
+                .findFirst().orElse(null), "No record of yours has that code.");
     }
 
     private Object records(Req r) {
@@ -913,7 +902,7 @@ final class AppRoutes {
             rec.appSwCode = a.swCode;
             rec.fileName = r.fileName;
             rec.description = "Shared with " + s().doctor(a.docSwCode).name + " for the appointment of "
-                    + a.start.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH));
+                    + a.start.format(Store.DAY);
             rec.updated = LocalDate.now();
             s().records.add(rec);
         } else {

@@ -69,24 +69,23 @@ public final class EcureServer {
         }
 
         static Raw html(String page) { return new Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8)); }
+
+        static Raw json(int code, Object o) { return new Raw(code, "application/json; charset=utf-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8)); }
     }
 
     /** One request: its parameters (query, form, JSON or multipart text parts) keyed case-insensitively. */
     static final class Req {
-        String method, path;
+        String path;
         final Map<String, JsonElement> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         JsonObject json;
         String fileName;
         byte[] file;
         Store.Account user;
 
-        /** The first of the keys that is present, as text; null when none is. */
-        String s(String... keys) {
-            for (String k : keys) {
-                JsonElement e = params.get(k);
-                if (e != null && !e.isJsonNull()) return e.isJsonPrimitive() ? e.getAsString() : e.toString();
-            }
-            return null;
+        /** The parameter as text; null when it is absent. */
+        String s(String key) {
+            JsonElement e = params.get(key);
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
         String need(String key) {
@@ -271,7 +270,7 @@ public final class EcureServer {
             e.printStackTrace();
             reply = error(500, "server_error", "The server could not handle the request: " + e);
         }
-        Raw raw = reply instanceof Raw ? (Raw) reply : new Raw(200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        Raw raw = reply instanceof Raw ? (Raw) reply : Raw.json(200, reply);
         if (verbose) System.out.println(method + " " + path + " -> " + raw.code);
         try (OutputStream out = ex.getResponseBody()) {
             ex.getResponseHeaders().set("Content-Type", raw.type);
@@ -283,18 +282,13 @@ public final class EcureServer {
     }
 
     private static Raw error(int code, String error, String description) {
-        JsonObject o = new JsonObject();
-        o.addProperty("error", error);
-        o.addProperty("error_description", description);
-        o.addProperty("Message", description);
-        return new Raw(code, "application/json; charset=utf-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
+        return Raw.json(code, AppRoutes.obj("error", error, "error_description", description));
     }
 
     // ---- request bodies ----
 
     private static Req read(HttpExchange ex) throws IOException {
         Req r = new Req();
-        r.method = ex.getRequestMethod().toUpperCase();
         r.path = ex.getRequestURI().getPath();
         form(ex.getRequestURI().getRawQuery(), r);
         byte[] body = ex.getRequestBody().readAllBytes();

@@ -14,16 +14,18 @@ import ecure.server.Store.Txn;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import static ecure.server.AppRoutes.found;
 import static ecure.server.AppRoutes.nz;
 import static ecure.server.AppRoutes.obj;
 import static ecure.server.AppRoutes.ok;
+import static ecure.server.Store.DAY;
+import static ecure.server.Store.WHEN;
 
 /**
  * Everything outside the app's ApiInterface: uploaded files, the web pages of Constant.URL_*,
@@ -31,9 +33,6 @@ import static ecure.server.AppRoutes.ok;
  * order-payments stand-ins, and the doctors' side (/doctor/...).
  */
 final class SideRoutes {
-
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);
-    private static final DateTimeFormatter WHEN = DateTimeFormatter.ofPattern("dd-MMM-yyyy hh:mm a", Locale.ENGLISH);
 
     private final EcureServer srv;
     private final AppRoutes app;
@@ -76,15 +75,10 @@ final class SideRoutes {
 
     // ---- the doctors' side ----
 
-    private static Appointment appointment(Store s, String sw) {
-        Appointment a = s.appointment(sw);
-        if (a == null) throw new Fail(404, "not_found", "No appointment has that code.");
-        return a;
-    }
+    private static Appointment appointment(Store s, String sw) { return found(s.appointment(sw), "No appointment has that code."); }
 
     static void answer(Store s, String qid, String answer) {
-        Store.Question q = s.questions.stream().filter(x -> x.qid.equals(qid)).findFirst()
-                .orElseThrow(() -> new Fail(404, "not_found", "No question has that QID."));
+        Store.Question q = found(s.questions.stream().filter(x -> x.qid.equals(qid)).findFirst().orElse(null), "No question has that QID.");
         q.answer = answer;
     }
 
@@ -147,8 +141,8 @@ final class SideRoutes {
     }
 
     static void replyReview(Store s, String docSwCode, String patSwCode, String reply) {
-        Store.Review r = s.reviews.stream().filter(x -> x.docSwCode.equalsIgnoreCase(docSwCode) && x.patSwCode.equalsIgnoreCase(patSwCode))
-                .findFirst().orElseThrow(() -> new Fail(404, "not_found", "That patient has not reviewed that doctor."));
+        Store.Review r = found(s.reviews.stream().filter(x -> x.docSwCode.equalsIgnoreCase(docSwCode) && x.patSwCode.equalsIgnoreCase(patSwCode))
+                .findFirst().orElse(null), "That patient has not reviewed that doctor.");
         r.reply = reply;
         r.repliedOn = LocalDateTime.now().withNano(0);
         r.repliedBy = s.doctor(r.docSwCode).name;
@@ -188,13 +182,7 @@ final class SideRoutes {
     private Object payments(Req r) {
         String[] p = r.path.split("/");
         Txn t = p.length == 5 && p[4].equals("payments") ? s().txnByOrder(p[3]) : null;
-        if (t == null) {
-            JsonObject e = new JsonObject(), err = new JsonObject();
-            err.addProperty("code", "BAD_REQUEST_ERROR");
-            err.addProperty("description", "The id provided does not exist");
-            e.add("error", err);
-            return new Raw(400, "application/json; charset=utf-8", EcureServer.GSON.toJson(e).getBytes(StandardCharsets.UTF_8));
-        }
+        if (t == null) return Raw.json(400, obj("error", obj("code", "BAD_REQUEST_ERROR", "description", "The id provided does not exist")));
         if (t.payment == null && !t.paid && t.amount > 0) {
             Store.Account home = s().primary(s().account(s().appointment(t.appSwCode).patSwCode));
             long paise = Math.round(t.amount * 100), fee = Math.round(paise * 0.02);
@@ -280,7 +268,7 @@ final class SideRoutes {
                 return html("Privacy policy", "<p>eCure keeps your profile, appointments, prescriptions and medical records to provide the"
                         + " service. Doctors see your earlier prescriptions only while 'Show my data' is on in My Profile.</p>");
             default:
-                return new Raw(404, "text/html; charset=utf-8", "<html><body>No such page.</body></html>".getBytes(StandardCharsets.UTF_8));
+                return notFound("page");
         }
     }
 
@@ -302,8 +290,7 @@ final class SideRoutes {
     }
 
     private Object prescriptionPage(Req r) {
-        String sw = r.path.substring(r.path.lastIndexOf('/') + 1);
-        Store.Prescription p = s().prescriptions.stream().filter(x -> x.swCode.equalsIgnoreCase(sw)).findFirst().orElse(null);
+        Store.Prescription p = s().prescription(r.path.substring(r.path.lastIndexOf('/') + 1));
         if (p == null) return notFound("prescription");
         Map<String, Object> m = app.prescription(p);
         StringBuilder b = new StringBuilder();
@@ -336,8 +323,7 @@ final class SideRoutes {
     }
 
     private Object receiptPage(Req r) {
-        String sw = r.path.substring(r.path.lastIndexOf('/') + 1);
-        Store.Receipt x = s().receipts.stream().filter(y -> y.swCode.equalsIgnoreCase(sw)).findFirst().orElse(null);
+        Store.Receipt x = s().receipt(r.path.substring(r.path.lastIndexOf('/') + 1));
         if (x == null) return notFound("receipt");
         Map<String, Object> m = app.receiptDetails(x);
         Appointment a = s().appointment(x.appSwCode);

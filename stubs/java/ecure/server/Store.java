@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -24,17 +23,18 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 /**
  * The in-memory store of the replacement server: what seed.json (beside this class) holds, read
  * by Gson into the fields below, plus everything the app and the doctors' side add while it runs.
- * Seeded images are small generated PNGs; seeded appointments are placed relative to today.
+ * Seeded images are one small PNG; seeded appointments are placed relative to today.
  */
 final class Store {
 
     static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** Dates and times as the app's messages and the printable pages show them. */
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH),
+            WHEN = DateTimeFormatter.ofPattern("dd-MMM-yyyy hh:mm a", java.util.Locale.ENGLISH);
     static final int FOLLOW_UP_DAYS = 7;
     static final int REFUND_CHARGE_PERCENT = 10;
     static final int PENDING = 0, CONFIRMED = 10, COMPLETED = 20, CANCELLED = 50, REFUNDED = 60;
@@ -228,6 +228,8 @@ final class Store {
     Appointment appointment(String sw) { return sw == null ? null : appointments.stream().filter(a -> sw.equalsIgnoreCase(a.swCode)).findFirst().orElse(null); }
     Txn txn(String sw) { return sw == null ? null : txns.stream().filter(t -> sw.equalsIgnoreCase(t.swCode)).findFirst().orElse(null); }
     Txn txnByOrder(String order) { return order == null ? null : txns.stream().filter(t -> order.equals(t.orderId)).findFirst().orElse(null); }
+    Prescription prescription(String sw) { return sw == null ? null : prescriptions.stream().filter(p -> sw.equalsIgnoreCase(p.swCode)).findFirst().orElse(null); }
+    Receipt receipt(String sw) { return sw == null ? null : receipts.stream().filter(r -> sw.equalsIgnoreCase(r.swCode)).findFirst().orElse(null); }
     Company company(String sw) { return sw == null ? null : companies.stream().filter(c -> sw.equalsIgnoreCase(c.swCode)).findFirst().orElse(null); }
     Account primary(Account a) { return a.primarySwCode == null ? a : account(a.primarySwCode); }
 
@@ -317,10 +319,6 @@ final class Store {
         receipts.add(r);
     }
 
-    Receipt receiptOf(Appointment a) {
-        return receipts.stream().filter(r -> r.appSwCode.equals(a.swCode)).findFirst().orElse(null);
-    }
-
     void numberPrescription(Prescription p) {
         p.pNo = 1 + Math.max(1000, prescriptions.stream().mapToInt(x -> x.pNo).max().orElse(0));
         for (int i = 0; i < p.medicines.size(); i++) {
@@ -338,7 +336,7 @@ final class Store {
     }
 
     static String followUpOffer(LocalDateTime till) {
-        return "Free follow-up available until " + till.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy hh:mm a", java.util.Locale.ENGLISH));
+        return "Free follow-up available until " + till.format(WHEN);
     }
 
     // ---- files ----
@@ -350,52 +348,11 @@ final class Store {
         return path;
     }
 
-    /** A small one-colour PNG kept under uploads/folder/name.png, its colour drawn from the name. */
-    String png(String folder, String name) {
-        return putFile(folder, name + ".png", png(0x3F51B5 ^ (name.hashCode() & 0x7F7F7F)));
-    }
+    /** A small one-colour PNG (48x48) for the seeded photos and images. */
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAIAAADYYG7QAAAAOklEQVR42u3OQQ0AAAgEoGtmBsPazxbOBxsBSPW8EiEhISEhISEhISEhISEhISEhISEhISEhISGhOwvHOm2mt+76DwAAAABJRU5ErkJggg==");
 
-    static byte[] png(int rgb) {
-        try {
-            int w = 48, h = 48;
-            ByteArrayOutputStream raw = new ByteArrayOutputStream();
-            for (int y = 0; y < h; y++) {
-                raw.write(0);
-                for (int x = 0; x < w; x++) {
-                    raw.write(rgb >> 16 & 0xFF);
-                    raw.write(rgb >> 8 & 0xFF);
-                    raw.write(rgb & 0xFF);
-                }
-            }
-            Deflater deflater = new Deflater();
-            deflater.setInput(raw.toByteArray());
-            deflater.finish();
-            byte[] buf = new byte[8192];
-            ByteArrayOutputStream idat = new ByteArrayOutputStream();
-            while (!deflater.finished()) idat.write(buf, 0, deflater.deflate(buf));
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-            chunk(out, "IHDR", new byte[]{0, 0, 0, (byte) w, 0, 0, 0, (byte) h, 8, 2, 0, 0, 0});
-            chunk(out, "IDAT", idat.toByteArray());
-            chunk(out, "IEND", new byte[0]);
-            return out.toByteArray();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws java.io.IOException {
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        out.write(int4(data.length));
-        out.write(t);
-        out.write(data);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        out.write(int4((int) crc.getValue()));
-    }
-
-    private static byte[] int4(int v) { return new byte[]{(byte) (v >>> 24), (byte) (v >>> 16), (byte) (v >>> 8), (byte) v}; }
+    /** Keeps the seeded image under uploads/folder/name.png and returns its path there. */
+    String png(String folder, String name) { return putFile(folder, name + ".png", PNG); }
 
     // ---- small helpers ----
 

@@ -2,25 +2,19 @@ package com.raldavo.ecure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.raldavo.ecure.constants.Constant;
-import com.raldavo.ecure.service.MyFirebaseMessagingService;
 import com.raldavo.ecure.sharedpref.SharedPreference;
 import com.raldavo.ecure.views.activity.Activity_WebView;
 import com.raldavo.ecure.views.activity.dashboard.MainActivity;
@@ -28,11 +22,9 @@ import com.raldavo.ecure.views.activity.login.LoginActivity;
 import com.raldavo.ecure.views.activity.spash.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30 change password, J31 booking assistance, J32 web pages, J33 share, J34 log out, J35 push token. */
+/** J30 change password, J31 booking assistance, J32 web pages, J33 share, J34 log out (J35 is in SignInTest). */
 public class AccountTest extends AppTestBase {
 
     /** J30: an empty old password, a short new one and a wrong old one are refused; once changed, only the new one signs in. */
@@ -124,20 +116,6 @@ public class AccountTest extends AppTestBase {
         follow(launch(SplashActivity.class), LoginActivity.class);
     }
 
-    /** J35: signing in saves the device's push token on the server; the messaging service keeps the new token. */
-    @Test
-    public void pushTokenIsSavedAtSignInAndKeptByTheMessagingService() throws Exception {
-        LoginActivity login = follow(launch(SplashActivity.class), LoginActivity.class);
-        signInOnScreen(login, FREE, FREE_PASSWORD);
-        follow(login, MainActivity.class);
-        waitUntil("the push token on the server", () -> server.deviceToken(FREE) != null);
-
-        Intent event = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertNotNull(event);
-        Robolectric.buildService(MyFirebaseMessagingService.class, event).create().startCommand(0, 1);
-        assertEquals(server.deviceToken(FREE), SharedPreference.getSharedPreferenceString(login, "firebase_token", null));
-    }
-
     private static void signInOnScreen(LoginActivity login, String mobile, String password) {
         ((EditText) login.findViewById(R.id.txtInputEdtMobile)).setText(mobile);
         waitUntil("the password box", () -> login.findViewById(R.id.txtInputEdtPass).isShown());
@@ -149,17 +127,6 @@ public class AccountTest extends AppTestBase {
         ((EditText) form.findViewById(R.id.etOldPassword)).setText(oldPassword);
         ((EditText) form.findViewById(R.id.etNewPassword)).setText(newPassword);
         form.findViewById(R.id.btn_register).performClick();
-    }
-
-    private static void waitForToast(String text) {
-        waitUntil("the message \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static View dialog(FragmentActivity screen, String tag) {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag, dialog);
-        return dialog.requireView();
     }
 
     /** The next intent that screen starts with that action (a permission screen passed over). */

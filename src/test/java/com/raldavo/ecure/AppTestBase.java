@@ -109,18 +109,37 @@ public abstract class AppTestBase {
         return launch(screen, started(from, screen));
     }
 
-    /** Signs in as the sign-in screen leaves it: the token, the signed-in flag and the mobile stored. */
-    protected void signIn(String mobile, String password) throws Exception {
-        OkHttpClient client = new OkHttpClient();
+    /** The access token the server gives that account. */
+    protected static String token(String mobile, String password) throws Exception {
         Request request = new Request.Builder().url(Constant.BASE_URL + "token")
                 .post(new FormBody.Builder().add("username", mobile).add("password", password)
                         .add("grant_type", "password").build()).build();
-        try (Response response = client.newCall(request).execute()) {
-            String token = new JSONObject(response.body().string()).getString("access_token");
-            android.content.Context context = RuntimeEnvironment.getApplication();
-            SharedPreference.setSharedPreferenceString(context, "mobile_no", mobile);
-            SharedPreference.setAccessToken(context, token);
-            SharedPreference.setIsUserLogin(context, true);
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string()).getString("access_token");
+        }
+    }
+
+    /** Signs in as the sign-in screen leaves it: the token, the signed-in flag and the mobile stored. */
+    protected void signIn(String mobile, String password) throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        SharedPreference.setSharedPreferenceString(context, "mobile_no", mobile);
+        SharedPreference.setAccessToken(context, token(mobile, password));
+        SharedPreference.setIsUserLogin(context, true);
+    }
+
+    /** Posts that JSON body to the server with that token (what another device or account does); the reply. */
+    protected static String postJson(String token, String path, JSONObject body) throws Exception {
+        Request request = new Request.Builder().url(Constant.BASE_URL + path).header("Authorization", "Bearer " + token)
+                .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.parse("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** What the server serves at that address. */
+    protected static byte[] get(String url) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().bytes();
         }
     }
 
@@ -132,8 +151,6 @@ public abstract class AppTestBase {
         waitUntil("the profile", () -> SharedPreference.getSharedPreferenceString(main, "user_details", null) != null);
         return main;
     }
-
-    // ---- added for the appointment and medical-record jobs ----
 
     /**
      * Grants these permissions as the user would on the system dialog, and drops a Dexter request an
@@ -159,8 +176,36 @@ public abstract class AppTestBase {
 
     /** The text of that view inside the given view or screen. */
     protected static String textIn(Object parent, int id) {
-        android.view.View v = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((android.view.View) parent).findViewById(id);
-        return ((android.widget.TextView) v).getText().toString();
+        return viewIn(parent, id).getText().toString();
+    }
+
+    /** Types that text into that view inside the given view or screen. */
+    protected static void type(Object parent, int id, String value) {
+        viewIn(parent, id).setText(value);
+    }
+
+    private static android.widget.TextView viewIn(Object parent, int id) {
+        return parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((android.view.View) parent).findViewById(id);
+    }
+
+    /** That view's text in every row of the list. */
+    protected static java.util.List<String> column(androidx.recyclerview.widget.RecyclerView rows, int id) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) texts.add(textIn(itemAt(rows, i), id));
+        return texts;
+    }
+
+    /** Waits until the latest toast shows that text. */
+    protected static void waitForToast(String text) {
+        waitUntil("the toast \"" + text + "\"", () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The view of the dialog fragment that screen shows under that tag. */
+    protected static android.view.View dialog(androidx.fragment.app.FragmentActivity screen, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        if (dialog == null) fail("no dialog " + tag);
+        return dialog.requireView();
     }
 
     /** Taps that tab of a tab bar over a ViewPager2 of fragments and returns the page's view once shown. */

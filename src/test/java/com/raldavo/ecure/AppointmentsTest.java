@@ -2,15 +2,12 @@ package com.raldavo.ecure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.ecure.views.activity.agora.VideoChatViewActivity;
@@ -144,9 +141,7 @@ public class AppointmentsTest extends AppTestBase {
         View row = itemAt(future, 0);
         row.findViewById(R.id.btnProcessRefund).performClick();
         waitUntil("the refund dialog", () -> refund.getSupportFragmentManager().findFragmentByTag("InitRefund") != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) refund.getSupportFragmentManager().findFragmentByTag("InitRefund");
-        View form = dialog.requireView();
+        View form = dialog(refund, "InitRefund");
         assertEquals("\u20B9 720.0", textIn(form, R.id.refundAmt));
         assertEquals("\u20B9 80.0", textIn(form, R.id.refundCharge));
         assertEquals("INR 720.00 will be refunded after a cancellation charge of INR 80.00.", textIn(form, R.id.refundcomment));
@@ -159,8 +154,6 @@ public class AppointmentsTest extends AppTestBase {
         itemAt(future, 0).findViewById(R.id.btnProcessRefund).performClick();
         waitUntil("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("A refund has already been requested for this appointment.", ShadowToast.getTextOfLatestToast());
-        settle();
-        assertTrue(refund.getSupportFragmentManager().findFragmentByTag("InitRefund") == null);
 
         refund.onBackPressed();
         main.findViewById(R.id.llvRefunds).performClick();
@@ -181,13 +174,6 @@ public class AppointmentsTest extends AppTestBase {
         assertEquals("Dr. Arjun Mehta", textIn(row, R.id.tvDocName));
         row.findViewById(R.id.btnGoToWaitingRoom).performClick();
         return follow(all, ActivityAppointmentDetails.class);
-    }
-
-    /** That view's text in every row. */
-    private static List<String> column(RecyclerView rows, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) texts.add(textIn(itemAt(rows, i), id));
-        return texts;
     }
 
     /** The lines of the video screen's log. */

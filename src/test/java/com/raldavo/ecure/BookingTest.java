@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -15,7 +14,6 @@ import android.widget.DatePicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.ecure.constants.Constant;
@@ -35,13 +33,6 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -149,10 +140,9 @@ public class BookingTest extends AppTestBase {
         settle();
 
         slots.findViewById(R.id.tv_today).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment calendar = (DialogFragment) slots.getSupportFragmentManager().findFragmentByTag("calendarview");
+        View calendar = dialog(slots, "calendarview");
         LocalDate later = LocalDate.now().plusDays(3);
-        ((DatePicker) calendar.requireView().findViewById(R.id.datepicker)).updateDate(later.getYear(), later.getMonthValue() - 1, later.getDayOfMonth());
+        ((DatePicker) calendar.findViewById(R.id.datepicker)).updateDate(later.getYear(), later.getMonthValue() - 1, later.getDayOfMonth());
         showsDay(slots, later);
         assertEquals(56, list.getAdapter().getItemCount());
     }
@@ -258,9 +248,7 @@ public class BookingTest extends AppTestBase {
         waitUntil("the featured doctors", () -> doctors.getAdapter().getItemCount() == 5);
         doctors.scrollToPosition(featured);
         itemAt(doctors, featured).findViewById(R.id.btnBookNow).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("onlineconsultation");
-        dialog.requireView().findViewById(R.id.tvPayNow).performClick();
+        dialog(main, "onlineconsultation").findViewById(R.id.tvPayNow).performClick();
         return follow(main, ActivitySelectTimeSlots.class);
     }
 
@@ -301,31 +289,18 @@ public class BookingTest extends AppTestBase {
      * whatever the second); the last one's start, or null when none is left today.
      */
     private static String takeTodaysNextSlots(String doctor) throws Exception {
-        OkHttpClient client = new OkHttpClient();
-        String token;
-        try (Response r = client.newCall(new Request.Builder().url(Constant.BASE_URL + "token").post(new FormBody.Builder()
-                .add("username", CORPORATE).add("password", CORPORATE_PASSWORD).add("grant_type", "password").build()).build()).execute()) {
-            token = new JSONObject(r.body().string()).getString("access_token");
-        }
-        JSONArray timings = new JSONObject(post(client, token, "api/doctor/schedule", new JSONObject().put("Drswcode", doctor).put("dt", LocalDate.now().toString())))
+        String token = token(CORPORATE, CORPORATE_PASSWORD);
+        JSONArray timings = new JSONObject(postJson(token, "api/doctor/schedule", new JSONObject().put("Drswcode", doctor).put("dt", LocalDate.now().toString())))
                 .getJSONArray("DocSchedule").getJSONObject(0).getJSONArray("DrTiming");
         for (int i = 0; i < timings.length(); i++) {
             if (timings.getJSONObject(i).getBoolean("IsAvailable")) {
                 String start = timings.getJSONObject(i).getString("StartTime");
                 JSONObject booking = new JSONObject().put("PatientSwCode", "93ae9ef7-aba3-5f2b-ac47-d772bc8ce79f")
                         .put("SelectedDocSwCode", doctor).put("StartTime", start).put("InitialComplaint", "Cough");
-                assertEquals("true", new JSONObject(post(client, token, "api/appointment/book", booking)).getString("Status"));
+                assertEquals("true", new JSONObject(postJson(token, "api/appointment/book", booking)).getString("Status"));
                 if (LocalDateTime.parse(start).isAfter(LocalDateTime.now().plusMinutes(2))) return start;
             }
         }
         return null;
-    }
-
-    private static String post(OkHttpClient client, String token, String path, JSONObject body) throws Exception {
-        Request request = new Request.Builder().url(Constant.BASE_URL + path).header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(body.toString(), MediaType.parse("application/json"))).build();
-        try (Response r = client.newCall(request).execute()) {
-            return r.body().string();
-        }
     }
 }

@@ -3,9 +3,7 @@ package com.raldavo.ecure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -64,9 +62,7 @@ public class DoctorProfileTest extends AppTestBase {
 
         profile.findViewById(R.id.tvBookNow).performClick();
         waitUntil("the book-now dialog", () -> profile.getSupportFragmentManager().findFragmentByTag("onlineconsultation") != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((androidx.fragment.app.DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("onlineconsultation"))
-                .requireView().findViewById(R.id.tvPayNow).performClick();
+        dialog(profile, "onlineconsultation").findViewById(R.id.tvPayNow).performClick();
         assertEquals("7afe65c8-fdc6-5936-88a8-5abb919b2641", started(profile, ActivitySelectTimeSlots.class).getStringExtra("swcode"));
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** J8-J12: search, specialities, symptoms, all specialists and featured doctors, favourites. */
 public class FindDoctorsTest extends AppTestBase {
@@ -69,7 +67,7 @@ public class FindDoctorsTest extends AppTestBase {
         waitUntil("the specialities", () -> grid.getAdapter() != null);
         assertEquals(11, grid.getAdapter().getItemCount());
         type(screen, R.id.edtSearchSpecialization, "neph");
-        assertEquals(List.of("Nephrology"), texts(grid, R.id.tvSpecialist));
+        assertEquals(List.of("Nephrology"), column(grid, R.id.tvSpecialist));
         type(screen, R.id.edtSearchSpecialization, "");
         assertEquals(11, grid.getAdapter().getItemCount());
         type(screen, R.id.edtSearchSpecialization, "ortho");
@@ -86,7 +84,7 @@ public class FindDoctorsTest extends AppTestBase {
         waitUntil("the symptoms", () -> grid.getAdapter() != null);
         assertEquals(15, grid.getAdapter().getItemCount());
         type(screen, R.id.edtSymptomsSearch, "pain");
-        assertEquals(List.of("Chest pain", "Back pain", "Joint pain"), texts(grid, R.id.tvSymptom));
+        assertEquals(List.of("Chest pain", "Back pain", "Joint pain"), column(grid, R.id.tvSymptom));
         type(screen, R.id.edtSymptomsSearch, "");
         assertEquals(15, grid.getAdapter().getItemCount());
         type(screen, R.id.edtSymptomsSearch, "tooth");
@@ -101,17 +99,17 @@ public class FindDoctorsTest extends AppTestBase {
         ActivityViewAllSpecialist screen = follow(main, ActivityViewAllSpecialist.class);
         RecyclerView list = screen.findViewById(R.id.rclAllSpecialist);
         waitUntil("the doctors", () -> list.getAdapter() != null);
-        List<String> names = texts(list, R.id.tvDocName);
+        List<String> names = column(list, R.id.tvDocName);
         assertEquals(8, names.size());
         assertEquals("Dr. Priya Nair", names.get(1));
         View priya = itemAt(list, 1).findViewById(R.id.tvViewProfile);
         priya.performClick();
         assertEquals(priya.getTag(), started(screen, ActivityDoctorProfile.class).getStringExtra("swcode"));
 
-        // Nothing in the app starts the featured-doctors screen; opened, it is answered and stops loading.
+        // Nothing in the app starts the featured-doctors screen; opened, it receives the featured doctors (it only logs them).
         launch(ActivityFeaturedDoctors.class);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        waitUntil("the featured doctors", () -> !loading.isShowing());
+        waitUntil("the featured doctors", () -> ShadowLog.getLogsForTag("ActivityFeaturedDoctors").stream()
+                .anyMatch(l -> l.msg.startsWith("featureddoclist") && l.msg.contains(MEHTA)));
     }
 
     @Test
@@ -152,7 +150,7 @@ public class FindDoctorsTest extends AppTestBase {
     private static List<String> names(ActivityFavoriteDoctors screen) {
         RecyclerView list = screen.findViewById(R.id.rclAllFavoriteDoctors);
         waitUntil("the favourites", () -> list.getAdapter() != null);
-        return itemAt(list, 0).findViewById(R.id.tvNoData) != null ? List.of() : texts(list, R.id.tvDocName);
+        return itemAt(list, 0).findViewById(R.id.tvNoData) != null ? List.of() : column(list, R.id.tvDocName);
     }
 
     /** The names of the doctor and hospital rows a search screen shows, once they have arrived. */
@@ -167,15 +165,5 @@ public class FindDoctorsTest extends AppTestBase {
         }
         assertFalse(names.isEmpty());
         return names;
-    }
-
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) texts.add(textIn(itemAt(list, i), id));
-        return texts;
-    }
-
-    private static void type(Activity screen, int id, String value) {
-        ((TextView) screen.findViewById(id)).setText(value);
     }
 }

@@ -32,6 +32,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J27 my profile and its privacy setting, J28 family members. */
@@ -52,17 +53,17 @@ public class MyProfileFamilyTest extends AppTestBase {
         assertTrue(((CompoundButton) profile.findViewById(R.id.rdbMale)).isChecked());
         CompoundButton privacy = profile.findViewById(R.id.togglePrivacy);
         waitUntil("the privacy setting", privacy::isChecked);
-        settle();
+        waitForPrivacySaves(1); // switching the toggle on as loaded saves it once
 
         privacy.performClick();
-        settle();
+        waitForPrivacySaves(2);
         profile.onBackPressed();
         CompoundButton off = openMyProfile(main).findViewById(R.id.togglePrivacy);
         settle();
         assertFalse(off.isChecked());
 
         off.performClick();
-        settle();
+        waitForPrivacySaves(3);
         CompoundButton on = openMyProfile(main).findViewById(R.id.togglePrivacy);
         waitUntil("the saved setting", on::isChecked);
     }
@@ -131,6 +132,12 @@ public class MyProfileFamilyTest extends AppTestBase {
         ActivityMyProfile profile = follow(main, ActivityMyProfile.class);
         waitUntil("the profile", () -> textIn(profile, R.id.etName).equals("Rahul"));
         return profile;
+    }
+
+    /** Waits until the screen has had that many privacy saves answered (it logs each answer). */
+    private static void waitForPrivacySaves(int count) {
+        waitUntil(count + " privacy saves", () -> ShadowLog.getLogsForTag("Presenter_ActivityMyProfile").stream()
+                .filter(l -> l.msg.startsWith("saveprivacysetting")).count() == count);
     }
 
     /** The members the family screen's list holds now. */

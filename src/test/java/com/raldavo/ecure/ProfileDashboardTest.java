@@ -243,12 +243,4 @@ public class ProfileDashboardTest extends AppTestBase {
         String profile = SharedPreference.getSharedPreferenceString(main, "user_details", "");
         return new Gson().fromJson(profile, UserProfile.class).getImagePath();
     }
-
-    private static void waitForToast(String text) {
-        waitUntil("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void type(Activity screen, int id, String value) {
-        ((TextView) screen.findViewById(id)).setText(value);
-    }
 }

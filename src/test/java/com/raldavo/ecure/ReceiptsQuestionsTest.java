@@ -9,7 +9,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,12 +20,6 @@ import com.raldavo.ecure.views.activity.payment.list.ActivityPaymentReceipts;
 import com.raldavo.ecure.views.activity.precriptions.details.AcvtivityPrescriptionWeb;
 
 import java.time.LocalDate;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -55,7 +48,7 @@ public class ReceiptsQuestionsTest extends AppTestBase {
         AcvtivityPrescriptionWeb page = follow(receipts, AcvtivityPrescriptionWeb.class);
         String url = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(Constant.URL_RECEIPT));
-        assertTrue(get(url).contains("RCP10008"));
+        assertTrue(new String(get(url)).contains("RCP10008"));
     }
 
     /** J26: answered questions listed, an answer shown, a question asked (not when empty) and listed once answered. */
@@ -75,9 +68,7 @@ public class ReceiptsQuestionsTest extends AppTestBase {
         assertEquals("Asked BY: Ravi Kumar, 9800033333", textIn(first, R.id.tvAskedBy));
 
         questions.findViewById(R.id.fab).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) questions.getSupportFragmentManager().findFragmentByTag("Ask question");
-        View form = dialog.requireView();
+        View form = dialog(questions, "Ask question");
         assertEquals("Rahul", ((TextView) form.findViewById(R.id.etUName)).getText().toString());
         assertEquals(PAYS, ((TextView) form.findViewById(R.id.etMobile)).getText().toString());
 
@@ -108,17 +99,7 @@ public class ReceiptsQuestionsTest extends AppTestBase {
                 .put("SelectedDocSwCode", "fffef378-14a0-5264-9ef0-94670cb854ca")
                 .put("StartTime", LocalDate.now().plusDays(1) + "T11:00:00")
                 .put("InitialComplaint", "Bleeding gums");
-        Request request = new Request.Builder().url(Constant.BASE_URL + "api/appointment/book")
-                .header("Authorization", "Bearer " + SharedPreference.getAccessToken(main))
-                .post(RequestBody.create(body.toString(), MediaType.parse("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals("true", new JSONObject(response.body().string()).getString("Status"));
-        }
-    }
-
-    private static String get(String url) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
+        String reply = postJson(SharedPreference.getAccessToken(main), "api/appointment/book", body);
+        assertEquals("true", new JSONObject(reply).getString("Status"));
     }
 }

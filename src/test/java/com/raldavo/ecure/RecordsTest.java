@@ -33,13 +33,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -97,11 +92,11 @@ public class RecordsTest extends AppTestBase {
         MainActivity main = openDashboard(PAYS, PAYS_PASSWORD);
         ActivityMedicalRecords records = openRecords(main);
         RecyclerView list = records.findViewById(R.id.rclViewList);
-        assertEquals(List.of("ecg.png", "blood-test-report.png", "thyroid-profile.png"), fileNames(list));
+        assertEquals(List.of("ecg.png", "blood-test-report.png", "thyroid-profile.png"), column(list, R.id.tvFileName));
         assertEquals("Sunita Sharma", textIn(itemAt(list, 2), R.id.tvPatientName));
 
         ((TextView) records.findViewById(R.id.edtMedicalRecordsSearch)).setText("THYROID");
-        assertEquals(List.of("thyroid-profile.png"), fileNames(list));
+        assertEquals(List.of("thyroid-profile.png"), column(list, R.id.tvFileName));
         ((TextView) records.findViewById(R.id.edtMedicalRecordsSearch)).setText("");
         assertEquals(3, list.getAdapter().getItemCount());
 
@@ -130,7 +125,7 @@ public class RecordsTest extends AppTestBase {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("the record deleted", () -> list.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("ecg.png", "thyroid-profile.png"), fileNames(list));
+        assertEquals(List.of("ecg.png", "thyroid-profile.png"), column(list, R.id.tvFileName));
     }
 
     /**
@@ -189,22 +184,10 @@ public class RecordsTest extends AppTestBase {
         return add;
     }
 
-    private static List<String> fileNames(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) names.add(textIn(itemAt(list, i), R.id.tvFileName));
-        return names;
-    }
-
     private static View rowOf(RecyclerView list, String fileName) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
             if (textIn(itemAt(list, i), R.id.tvFileName).equals(fileName)) return itemAt(list, i);
         throw new AssertionError("no record " + fileName);
-    }
-
-    private static byte[] get(String url) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            return response.body().bytes();
-        }
     }
 
     /**

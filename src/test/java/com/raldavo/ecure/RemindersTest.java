@@ -1,7 +1,6 @@
 package com.raldavo.ecure;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +19,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldavo.ecure.views.activity.dashboard.MainActivity;
@@ -135,12 +133,5 @@ public class RemindersTest extends AppTestBase {
     private static ActivityReminders openReminders(MainActivity main) {
         main.findViewById(R.id.imgReminder).performClick();
         return follow(main, ActivityReminders.class);
-    }
-
-    private static View dialog(ActivityReminders screen, String tag) {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag, dialog);
-        return dialog.requireView();
     }
 }

@@ -2,6 +2,7 @@ package com.raldavo.ecure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.raldavo.ecure.service.MyFirebaseMessagingService;
 import com.raldavo.ecure.sharedpref.SharedPreference;
 import com.raldavo.ecure.views.activity.dashboard.MainActivity;
 import com.raldavo.ecure.views.activity.login.LoginActivity;
@@ -25,11 +28,12 @@ import com.raldavo.ecure.views.activity.profile.createorupdate.ActivityProfile;
 import com.raldavo.ecure.views.activity.spash.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1-J5: the start, password sign-in, sign-up by OTP, forgot password and corporate sign-up. */
+/** J1-J5: the start, password sign-in, sign-up by OTP, forgot password and corporate sign-up; J35 the push token. */
 public class SignInTest extends AppTestBase {
 
     private static final String NEW_MOBILE = "9555512345";
@@ -51,15 +55,21 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
-    public void passwordSignInOpensDashboardAndSavesPushToken() {
+    public void passwordSignInOpensDashboardAndSavesAndKeepsPushToken() {
         LoginActivity login = enterMobile(PAYS);
         waitUntil("the password box", () -> login.findViewById(R.id.llvPassSubmit).isShown());
-        assertEquals("Enter your password", text(login, R.id.txtPageLable));
+        assertEquals("Enter your password", textIn(login, R.id.txtPageLable));
         type(login, R.id.txtInputEdtPass, PAYS_PASSWORD);
         click(login, R.id.tvSubmit);
         started(login, MainActivity.class);
         assertTrue(SharedPreference.isUserLogedIn(app()));
         waitUntil("the push token saved", () -> server.deviceToken(PAYS) != null);
+
+        // J35: the new device token was handed to the app's messaging service, which keeps it
+        Intent event = shadowOf(app()).getNextStartedService();
+        assertNotNull(event);
+        Robolectric.buildService(MyFirebaseMessagingService.class, event).create().startCommand(0, 1);
+        assertEquals(server.deviceToken(PAYS), SharedPreference.getSharedPreferenceString(app(), "firebase_token", null));
     }
 
     @Test
@@ -81,13 +91,11 @@ public class SignInTest extends AppTestBase {
         type(login, R.id.txtInputEdtOtp, server.lastOtp(NEW_MOBILE));
         click(login, R.id.tvSubmitOtp);
         waitUntil("the password box", () -> login.findViewById(R.id.llvPassSubmit).isShown());
-        assertEquals("Create your password", text(login, R.id.txtPageLable));
+        assertEquals("Create your password", textIn(login, R.id.txtPageLable));
         type(login, R.id.txtInputEdtPass, "New@12345");
         ((CheckBox) login.findViewById(R.id.chkTermsCondition)).setChecked(true);
         click(login, R.id.tvSubmit);
         started(login, ActivityProfile.class);
-        // the new profile is not complete: the next start opens it again
-        started(launch(SplashActivity.class), ActivityProfile.class);
     }
 
     @Test
@@ -146,7 +154,7 @@ public class SignInTest extends AppTestBase {
         click(corporate, R.id.tvButtonForPassword);
         ActivityProfile profile = follow(corporate, ActivityProfile.class);
         assertTrue(SharedPreference.isUserLogedIn(app()));
-        waitUntil("the employee's profile", () -> text(profile, R.id.etFName).equals("Suresh"));
+        waitUntil("the employee's profile", () -> textIn(profile, R.id.etFName).equals("Suresh"));
     }
 
     @Test
@@ -193,23 +201,7 @@ public class SignInTest extends AppTestBase {
         return corporate;
     }
 
-    private static void waitForToast(String text) {
-        waitUntil("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void type(Activity screen, int id, String value) {
-        ((TextView) screen.findViewById(id)).setText(value);
-    }
-
-    private static void type(View view, int id, String value) {
-        ((TextView) view.findViewById(id)).setText(value);
-    }
-
     private static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -2,7 +2,6 @@ package com.raldavo.ecure;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.raldavo.ecure.views.activity.login.LoginActivity;
@@ -35,13 +34,13 @@ public class StartApp extends AppTestBase {
         }
     }
 
-    /** Waits for the screen that activity starts (a permission screen passed over), prints and opens it. */
+    /** Waits for the screen that activity starts (permission requests passed over), prints and opens it. */
     private static Activity reached(Activity from) {
         Intent[] intent = new Intent[1];
         waitUntil("the next screen", () -> {
             Intent i;
             while ((i = shadowOf(from).getNextStartedActivity()) != null) {
-                if (!i.getComponent().getClassName().startsWith("com.karumi")) {
+                if (i.getComponent() != null && !i.getComponent().getClassName().startsWith("com.karumi")) {
                     intent[0] = i;
                     return true;
                 }

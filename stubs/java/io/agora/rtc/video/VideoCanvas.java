@@ -8,7 +8,8 @@ package io.agora.rtc.video;
 import android.view.SurfaceView;
 
 /**
- * Pairs a view with the user whose video it shows (uid 0 = the local user).
+ * Pairs a view with the user whose video it shows (uid 0 = the local user). The stand-in engine
+ * draws nothing, so nothing is kept.
  */
 public class VideoCanvas {
 
@@ -17,13 +18,6 @@ public class VideoCanvas {
      */
     public static final int RENDER_MODE_HIDDEN = 1;
 
-    public final SurfaceView view;
-    public final int renderMode;
-    public final int uid;
-
     public VideoCanvas(SurfaceView view, int renderMode, int uid) {
-        this.view = view;
-        this.renderMode = renderMode;
-        this.uid = uid;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for io.agora.uikit.logger.LoggerRecyclerView of Agora's Android UIKit, which no
  * package registry serves. The video screen inflates it from its layout and adds log lines with
- * logI, logW and logE; it lists them, newest at the bottom. Only those members and the
- * inflation constructors exist.
+ * logI and logE; it lists them, newest at the bottom. Only those members and the inflation
+ * constructor exist.
  */
 package io.agora.uikit.logger;
 
@@ -25,32 +25,14 @@ public class LoggerRecyclerView extends RecyclerView {
 
     private final LogAdapter logAdapter = new LogAdapter();
 
-    public LoggerRecyclerView(@NonNull Context context) {
-        super(context);
-        init(context);
-    }
-
     public LoggerRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public LoggerRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init(context);
-    }
-
-    private void init(Context context) {
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(logAdapter);
     }
 
     public void logI(String message) {
         log(message, Color.WHITE);
-    }
-
-    public void logW(String message) {
-        log(message, Color.YELLOW);
     }
 
     public void logE(String message) {

@@ -20,14 +20,6 @@ public class ChatWithDocRespo {
     @Expose
     private List<DatumChatWithDoc> data = null;
 
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public List<DatumChatWithDoc> getData() {
         return data;
     }

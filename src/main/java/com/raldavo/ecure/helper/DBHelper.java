@@ -49,27 +49,22 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Stores a new reminder and sets its id; returns that id, or -1 when the insert failed.
+     * Stores a new reminder; the table gives it its id.
      */
-    public long addReminder(RemindMe remindMe) {
+    public void addReminder(RemindMe remindMe) {
         SQLiteDatabase db = getWritableDatabase();
-        long id = db.insert(TABLE_REMINDER, null, toValues(remindMe));
-        if (id != -1) {
-            remindMe.setId((int) id);
-        }
+        db.insert(TABLE_REMINDER, null, toValues(remindMe));
         db.close();
-        return id;
     }
 
     /**
-     * Rewrites the reminder stored under remindMe's id; returns the number of rows changed.
+     * Rewrites the reminder stored under remindMe's id.
      */
-    public int updateReminder(RemindMe remindMe) {
+    public void updateReminder(RemindMe remindMe) {
         SQLiteDatabase db = getWritableDatabase();
-        int rows = db.update(TABLE_REMINDER, toValues(remindMe), COLUMN_ID + " = ?",
+        db.update(TABLE_REMINDER, toValues(remindMe), COLUMN_ID + " = ?",
                 new String[]{String.valueOf(remindMe.getId())});
         db.close();
-        return rows;
     }
 
     /**

@@ -1,13 +1,10 @@
 package com.raldavo.ecure.helper;
 
+import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.provider.Settings;
 import android.util.Log;
-
-import androidx.appcompat.app.AlertDialog;
 
 /**
  * Reads the last known position once, when it is built, from GPS or else the network provider.
@@ -70,15 +67,10 @@ public class GpsTracker {
     }
 
     /**
-     * Location is off: offers the system's location settings.
+     * Location is off: offers the system's location settings. The tracker is built with the
+     * screen that asks.
      */
     public void showSettingsAlert() {
-        new AlertDialog.Builder(mContext)
-                .setTitle("GPS settings")
-                .setMessage("GPS is not enabled. Do you want to go to the settings menu?")
-                .setPositiveButton("Settings", (dialog, which) ->
-                        mContext.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)))
-                .setNegativeButton("Cancel", (dialog, which) -> dialog.cancel())
-                .show();
+        AppHelper.OnGPS((Activity) mContext);
     }
 }

@@ -14,10 +14,10 @@ public class RazorPaymentFailResponse {
     private Error error;
 
     /**
-     * The description inside "error"; null when the text has no error object.
+     * The description inside "error".
      */
     public String getDescription() {
-        return error != null ? error.description : null;
+        return error.description;
     }
 
     static class Error {

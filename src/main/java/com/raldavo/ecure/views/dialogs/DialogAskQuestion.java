@@ -61,10 +61,8 @@ public class DialogAskQuestion extends DialogFragment implements ApiCallback {
 
         String mProfile = SharedPreference.getSharedPreferenceString(mContext, "user_details", null);
         UserProfile profile = new Gson().fromJson(mProfile, UserProfile.class);
-        if (profile != null) {
-            binding.include.etUName.setText(profile.getName());
-            binding.include.etMobile.setText(profile.getMobile());
-        }
+        binding.include.etUName.setText(profile.getName());
+        binding.include.etMobile.setText(profile.getMobile());
 
         binding.include.btnSave.setOnClickListener(v -> {
             String question = Objects.requireNonNull(binding.include.etQuestions.getText()).toString().trim();

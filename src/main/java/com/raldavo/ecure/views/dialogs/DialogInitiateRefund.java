@@ -48,15 +48,11 @@ public class DialogInitiateRefund extends DialogFragment implements ApiCallback 
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setMessage("loading...");
 
-        if (getArguments() != null) {
-            CheckRefundAmount refundAmount = getArguments().getParcelable("chkrfndamt");
-            appointmentSwCode = getArguments().getString("AppointmentSwCode");
-            if (refundAmount != null) {
-                binding.refundAmt.setText(TextUtils.concat("\u20B9 " + refundAmount.getAmount()));
-                binding.refundCharge.setText(TextUtils.concat("\u20B9 " + refundAmount.getRefundCharge()));
-                binding.refundcomment.setText(refundAmount.getMessage());
-            }
-        }
+        CheckRefundAmount refundAmount = requireArguments().getParcelable("chkrfndamt");
+        appointmentSwCode = requireArguments().getString("AppointmentSwCode");
+        binding.refundAmt.setText(TextUtils.concat("\u20B9 " + refundAmount.getAmount()));
+        binding.refundCharge.setText(TextUtils.concat("\u20B9 " + refundAmount.getRefundCharge()));
+        binding.refundcomment.setText(refundAmount.getMessage());
 
         binding.btnSubmit.setOnClickListener(v -> {
             progressDialog.show();

@@ -29,9 +29,7 @@ public class OnlineConsultationDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = BooknowClickPopupBinding.inflate(inflater, container, false);
-        if (getArguments() != null) {
-            swcode = getArguments().getString("swcode");
-        }
+        swcode = requireArguments().getString("swcode");
 
         binding.tvPayNow.setOnClickListener(v -> {
             Intent intent = new Intent(requireActivity(), ActivitySelectTimeSlots.class);

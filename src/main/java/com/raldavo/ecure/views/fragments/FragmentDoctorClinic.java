@@ -28,7 +28,7 @@ public class FragmentDoctorClinic extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentDoctorsClinicBinding.inflate(inflater, container, false);
 
-        DoctorsProfile profile = getArguments() != null ? getArguments().getParcelable("docprofile") : null;
+        DoctorsProfile profile = requireArguments().getParcelable("docprofile");
         if (profile != null) {
             binding.viewClinic.setVisibility(View.VISIBLE);
             binding.tvClinicName.setText(profile.getClinicName());

@@ -34,7 +34,7 @@ public class FragmentDoctorProfile extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentDoctorsProfileBinding.inflate(inflater, container, false);
 
-        DoctorsProfile profile = getArguments() != null ? getArguments().getParcelable("docprofile") : null;
+        DoctorsProfile profile = requireArguments().getParcelable("docprofile");
 
         if (profile != null && !TextUtils.isEmpty(profile.getAbout())) {
             binding.viewAboutMe.setVisibility(View.VISIBLE);

@@ -42,7 +42,7 @@ public class FragmentDoctorReviews extends Fragment implements ApiCallback {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentDocReviewsBinding.inflate(inflater, container, false);
 
-        profile = getArguments() != null ? getArguments().getParcelable("docprofile") : null;
+        profile = requireArguments().getParcelable("docprofile");
 
         binding.rclrAllReviews.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Empty until the first answer, which shows the "no item" row meanwhile.

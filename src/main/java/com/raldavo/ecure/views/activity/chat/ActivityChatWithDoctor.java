@@ -130,7 +130,7 @@ public class ActivityChatWithDoctor extends AppCompatActivity implements ApiCall
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_ATTACHMENT && resultCode == RESULT_OK && data != null && data.getData() != null) {
+        if (requestCode == PICK_ATTACHMENT && resultCode == RESULT_OK) {
             try {
                 Uri uri = data.getData();
                 attachment = FileUtils.from(this, uri);
@@ -173,11 +173,9 @@ public class ActivityChatWithDoctor extends AppCompatActivity implements ApiCall
             progressDialog.dismiss();
             ChatWithDocRespo chats = (ChatWithDocRespo) object;
             Log.d(TAG, "chats::=> " + new Gson().toJson(chats));
-            if (chats.getData() != null) {
-                adapter.addAllChat(chats.getData());
-                if (adapter.getItemCount() > 0) {
-                    binding.include.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
-                }
+            adapter.addAllChat(chats.getData());
+            if (adapter.getItemCount() > 0) {
+                binding.include.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
             }
         } else if (tag.equalsIgnoreCase("respo_sendchatwithdocrespo")) {
             SendChatResponse response = (SendChatResponse) object;
