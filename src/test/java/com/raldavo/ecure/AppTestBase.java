@@ -53,13 +53,21 @@ public abstract class AppTestBase {
         Constant.ISCOMEFROMPAYMENTFINISH = false;
     }
 
-    /** Lets the main looper run, as the device would, until the condition holds (replies arrive on it). */
+    /**
+     * Lets the main looper run, as the device would, until the condition holds (replies arrive on it).
+     * A condition that meets a view not yet filled (e.g. a list whose adapter comes with the reply) is not met yet.
+     */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            NullPointerException unfilled = null;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (NullPointerException e) {
+                unfilled = e;
+            }
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what, unfilled);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
