@@ -136,8 +136,8 @@ public class ProfileDashboardTest extends AppTestBase {
         assertEquals("Dr. Arjun Mehta", textIn(itemAt(featured, 0), R.id.docName));
         assertEquals(2, ((ViewPager2) main.findViewById(R.id.pager)).getAdapter().getItemCount());
         assertEquals(2, ((ViewGroup) main.findViewById(R.id.lay_indicator)).getChildCount());
-        // The seeded appointment takes the doctor's next free slot, which is today until the evening.
-        if (LocalTime.now().isBefore(LocalTime.of(20, 30))) {
+        // The seeded appointment takes the doctor's next free slot, which is today until his last one at 23:30.
+        if (LocalTime.now().isBefore(LocalTime.of(23, 30))) {
             RecyclerView today = main.findViewById(R.id.rclrAppointmentlist);
             waitUntil("today's appointment", () -> today.getAdapter().getItemCount() == 1
                     && main.findViewById(R.id.llvAppointmentList).getVisibility() == View.VISIBLE);
