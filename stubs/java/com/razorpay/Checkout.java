@@ -17,7 +17,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.Random;
+import java.util.UUID;
 
 public class Checkout {
 
@@ -57,7 +57,7 @@ public class Checkout {
         PaymentResultListener listener = (PaymentResultListener) activity;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (paid) {
-                listener.onPaymentSuccess("pay_" + randomId());
+                listener.onPaymentSuccess("pay_" + UUID.randomUUID().toString().replace("-", ""));
             } else {
                 listener.onPaymentError(PAYMENT_ERROR, errorJson());
             }
@@ -73,15 +73,5 @@ public class Checkout {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static String randomId() {
-        String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
-        Random random = new Random();
-        StringBuilder id = new StringBuilder();
-        for (int i = 0; i < 14; i++) {
-            id.append(chars.charAt(random.nextInt(chars.length())));
-        }
-        return id.toString();
     }
 }

@@ -25,7 +25,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import static ecure.server.Store.CANCELLED;
 import static ecure.server.Store.COMPLETED;
 import static ecure.server.Store.CONFIRMED;
 import static ecure.server.Store.PENDING;
@@ -123,9 +122,9 @@ final class AppRoutes {
                 && (a.status == PENDING || a.status == CONFIRMED), true));
         srv.route("GET", "/api/appointments/today", true, r -> list(r, a -> a.start.toLocalDate().equals(LocalDate.now()), true));
         srv.route("GET", "/api/appointments/futureappointments", true, r -> list(r, a -> a.start.isAfter(LocalDateTime.now())
-                && a.status == CONFIRMED && !a.cancelRequest, true));
+                && a.status == CONFIRMED, true));
         srv.route("GET", "/api/appointments/missedlist", true, r -> list(r, a -> !a.end.isAfter(LocalDateTime.now())
-                && a.status == CONFIRMED && !a.completed && !a.cancelRequest, false));
+                && a.status == CONFIRMED, false));
         srv.route("POST", "/api/meeting/getdetail", true, r -> appointment(own(r, r.need("AppointmentSwcode"))));
         srv.route("POST", "/api/meeting/join", true, this::join);
         srv.route("POST", "/api/appointment/geotag", true, r -> {
@@ -342,8 +341,8 @@ final class AppRoutes {
                 "DisplayAddress", String.join(", ", addr), "Gender", nz(a.gender), "DOB", dt(dob),
                 "Age", dob == null ? null : Period.between(dob, LocalDate.now()).getYears(),
                 "Height", a.height, "Weight", nz(a.weight), "BloodGroup", nz(a.bloodGroup),
-                "RelationWithPrimary", a.relationWithPrimary, "Relation", relation(a), "IsCorporate", a.isCorporate,
-                "CorporateSwCode", a.corporateSwCode, "RequiredToPay", a.requiredToPay, "AllowPrescription", a.allowPrescription);
+                "RelationWithPrimary", a.relationWithPrimary, "IsCorporate", a.isCorporate,
+                "CorporateSwCode", a.corporateSwCode, "RequiredToPay", a.requiredToPay);
     }
 
     private String relation(Account a) {
@@ -664,7 +663,7 @@ final class AppRoutes {
     }
 
     private boolean followUpOpen(Appointment a) {
-        return a.type == 1 && a.followUpAvailable && a.completed && a.end.plusDays(Store.FOLLOW_UP_DAYS).isAfter(LocalDateTime.now());
+        return a.type == 1 && a.followUpAvailable && a.status == COMPLETED && a.end.plusDays(Store.FOLLOW_UP_DAYS).isAfter(LocalDateTime.now());
     }
 
     private Appointment openFollowUp(Req r, String key) {
@@ -704,8 +703,8 @@ final class AppRoutes {
     /** Why the appointment can't be refunded, or null when it can. */
     private String refundRefusal(Appointment a) {
         Txn t = s().txn(a.txnSwCode);
-        if (a.cancelRequest || a.status == REFUNDED || a.status == CANCELLED) return "A refund has already been requested for this appointment.";
-        if (a.completed || a.status == COMPLETED) return "This consultation has taken place, so it can't be refunded.";
+        if (a.status == REFUNDED) return "A refund has already been requested for this appointment.";
+        if (a.status == COMPLETED) return "This consultation has taken place, so it can't be refunded.";
         if (a.status != CONFIRMED) return "This appointment is not confirmed, so there is nothing to refund.";
         if (t == null || !t.paid || t.amount <= 0) return "Nothing was paid for this appointment, so there is nothing to refund.";
         return null;
@@ -734,7 +733,6 @@ final class AppRoutes {
         f.amount = s().txn(a.txnSwCode).amount - f.charge;
         f.date = LocalDateTime.now();
         s().refunds.add(f);
-        a.cancelRequest = true;
         a.refundSwCode = f.swCode;
         a.status = REFUNDED;
         return ok("Your refund of INR " + money(f.amount) + " has been processed. It reaches your account in 5-7 working days.");
@@ -749,7 +747,6 @@ final class AppRoutes {
             case PENDING: return "Pending";
             case CONFIRMED: return "Confirmed";
             case COMPLETED: return "Completed";
-            case CANCELLED: return "Cancelled";
             case REFUNDED: return "Refunded";
             default: return "Unknown";
         }
@@ -765,7 +762,7 @@ final class AppRoutes {
                 "AppointmentDate", dt(a.start.toLocalDate()), "StartTime", dt(a.start), "EndTime", dt(a.end),
                 "TotalAmount", a.amount, "FollowUpDate", dt(a.followUpDate), "FollowUpDetails", a.followUpDetails,
                 "TXNID", t == null ? null : t.txnId, "TXNSWCode", a.txnSwCode, "InitialComplaint", a.initialComplaint, "IP", a.ip,
-                "AppointmentCompleted", a.completed, "ChatOpenTill", dt(a.chatOpenTill), "CancelRequest", a.cancelRequest,
+                "AppointmentCompleted", a.status == COMPLETED, "ChatOpenTill", dt(a.chatOpenTill), "CancelRequest", a.status == REFUNDED,
                 "RefundSwCode", a.refundSwCode, "IsCorporate", p.isCorporate, "CorporateSwCode", p.corporateSwCode,
                 "RequiresPayment", a.requiresPayment, "MainAppSwCode", a.mainAppSwCode);
     }
@@ -779,7 +776,7 @@ final class AppRoutes {
     private Object join(Req r) {
         Appointment a = own(r, r.need("AppointmentSwcode"));
         if (a.status != CONFIRMED)
-            return obj("Status", "false", "ChannelID", "", "AppointmentSwCode", a.swCode, "CallSwCode", "", "Message", "Only a confirmed appointment can be joined.");
+            return obj("Status", "false", "ChannelID", "", "AppointmentSwCode", a.swCode, "CallSwCode", "");
         if (a.channelId == null) {
             a.channelId = "ecure-" + a.swCode.substring(0, 8);
             a.callSwCode = Store.id();
@@ -813,13 +810,12 @@ final class AppRoutes {
 
     private Object send(Req r) {
         Appointment a = chatAppointment(r);
-        if (a.status == PENDING || a.status == CANCELLED || a.status == REFUNDED) return obj("Status", "false", "Message", "Chat is open for confirmed appointments only.", "Fileuploadcode", "");
+        if (a.status == PENDING || a.status == REFUNDED) return obj("Status", "false", "Message", "Chat is open for confirmed appointments only.", "Fileuploadcode", "");
         if (a.chatOpenTill != null && a.chatOpenTill.isBefore(LocalDateTime.now())) return obj("Status", "false", "Message", "The chat of this consultation closed on "
                 + a.chatOpenTill.format(Store.DAY) + ".", "Fileuploadcode", "");
         Store.Message m = new Store.Message();
         m.swCode = Store.id();
         m.appSwCode = a.swCode;
-        m.docSwCode = a.docSwCode;
         m.userCode = r.user.swCode;
         m.text = nz(r.s("MessageString"));
         m.dated = LocalDateTime.now();

@@ -123,7 +123,6 @@ final class SideRoutes {
         Store.Message m = new Store.Message();
         m.swCode = Store.id();
         m.appSwCode = a.swCode;
-        m.docSwCode = a.docSwCode;
         m.userCode = a.docSwCode;
         m.text = text;
         m.dated = LocalDateTime.now();
@@ -134,7 +133,6 @@ final class SideRoutes {
         Appointment a = appointment(s, appSwCode);
         if (a.status != Store.CONFIRMED) throw new Fail(400, "invalid_request", "Only a confirmed appointment can be marked done.");
         a.status = Store.COMPLETED;
-        a.completed = true;
         a.chatOpenTill = a.end.plusDays(Store.FOLLOW_UP_DAYS);
         a.followUpAvailable = a.type == 1;
         if (a.followUpAvailable) a.followUpDetails = Store.followUpOffer(a.chatOpenTill);
@@ -166,13 +164,11 @@ final class SideRoutes {
     private Object places(Req r) {
         String input = nz(r.s("input")).trim().toLowerCase(Locale.ROOT);
         List<Object> predictions = new ArrayList<>();
-        if (!input.isEmpty())
-            for (Store.City c : s().cities) {
-                String name = c.name.toLowerCase(Locale.ROOT);
-                if (name.contains(input) || input.contains(name))
-                    predictions.add(obj("description", c.name + ", " + c.state + ", India", "place_id", "place-" + name.replaceAll("\\W+", "-")));
-            }
-        return obj("predictions", predictions, "status", input.isEmpty() ? "INVALID_REQUEST" : predictions.isEmpty() ? "ZERO_RESULTS" : "OK");
+        for (Store.City c : s().cities) {
+            String name = c.name.toLowerCase(Locale.ROOT);
+            if (name.contains(input) || input.contains(name)) predictions.add(obj("description", c.name + ", " + c.state + ", India"));
+        }
+        return obj("predictions", predictions, "status", predictions.isEmpty() ? "ZERO_RESULTS" : "OK");
     }
 
     /**
@@ -187,8 +183,6 @@ final class SideRoutes {
             Store.Account home = s().primary(s().account(s().appointment(t.appSwCode).patSwCode));
             long paise = Math.round(t.amount * 100), fee = Math.round(paise * 0.02);
             JsonObject pay = new JsonObject(), acq = new JsonObject();
-            pay.addProperty("id", "pay_" + Store.alnum(14));
-            pay.addProperty("entity", "payment");
             pay.addProperty("amount", paise);
             pay.addProperty("currency", "INR");
             pay.addProperty("status", "captured");

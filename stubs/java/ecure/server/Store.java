@@ -37,7 +37,7 @@ final class Store {
             WHEN = DateTimeFormatter.ofPattern("dd-MMM-yyyy hh:mm a", java.util.Locale.ENGLISH);
     static final int FOLLOW_UP_DAYS = 7;
     static final int REFUND_CHARGE_PERCENT = 10;
-    static final int PENDING = 0, CONFIRMED = 10, COMPLETED = 20, CANCELLED = 50, REFUNDED = 60;
+    static final int PENDING = 0, CONFIRMED = 10, COMPLETED = 20, REFUNDED = 60;
     private static final SecureRandom RANDOM = new SecureRandom();
 
     static class Account {
@@ -84,7 +84,7 @@ final class Store {
                 refundSwCode, followUpDetails, channelId, callSwCode;
         int status, type = 1;
         double amount;
-        boolean completed, followUpAvailable, cancelRequest, requiresPayment;
+        boolean followUpAvailable, requiresPayment;
         /** Seed only: days from today and "HH:mm", or "next" for the doctor's first free slot. */
         int dayOffset;
         String time;
@@ -110,7 +110,7 @@ final class Store {
     static class Attachment { String name, path; }
 
     static class Message {
-        String swCode, appSwCode, docSwCode, userCode, text;
+        String swCode, appSwCode, userCode, text;
         int minutesAgo;
         List<Attachment> attachments = new ArrayList<>();
         transient LocalDateTime dated;
@@ -202,8 +202,8 @@ final class Store {
             Txn t = newTxn(a);
             t.paid = a.status != PENDING;
             if (a.status != PENDING) addReceipt(a, a.booked);
-            if (a.completed) a.chatOpenTill = a.end.plusDays(FOLLOW_UP_DAYS);
-            if (a.completed && a.followUpAvailable) a.followUpDetails = followUpOffer(a.chatOpenTill);
+            if (a.status == COMPLETED) a.chatOpenTill = a.end.plusDays(FOLLOW_UP_DAYS);
+            if (a.status == COMPLETED && a.followUpAvailable) a.followUpDetails = followUpOffer(a.chatOpenTill);
         }
         for (Message m : messages) {
             m.dated = now.minusMinutes(m.minutesAgo);
@@ -276,7 +276,7 @@ final class Store {
 
     boolean taken(Doctor d, LocalDateTime start) {
         return appointments.stream().anyMatch(a -> a.docSwCode.equalsIgnoreCase(d.swCode) && start.equals(a.start)
-                && a.status != CANCELLED && a.status != REFUNDED);
+                && a.status != REFUNDED);
     }
 
     boolean free(Doctor d, LocalDateTime start) {
@@ -394,11 +394,11 @@ final class Store {
 
     static String dt(LocalDate d) { return d == null ? null : d.atStartOfDay().format(DT); }
 
-    /** Reads yyyy-MM-dd or yyyy-M-d (year first) and MM-dd-yyyy (year last), with or without a time part. */
+    /** Reads yyyy-MM-dd or yyyy-M-d (year first) and MM-dd-yyyy (year last). */
     static LocalDate date(String s) {
         if (s == null || s.trim().isEmpty()) return null;
         try {
-            String[] p = s.trim().split("[T ]")[0].split("[-/]");
+            String[] p = s.trim().split("-");
             return p[0].length() == 4 ? LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]))
                     : LocalDate.of(Integer.parseInt(p[2]), Integer.parseInt(p[0]), Integer.parseInt(p[1]));
         } catch (RuntimeException e) {
@@ -406,12 +406,10 @@ final class Store {
         }
     }
 
-    /** Reads yyyy-MM-ddTHH:mm[:ss], surrounding spaces allowed. */
+    /** Reads yyyy-MM-ddTHH:mm:ss, a slot's StartTime as the app sends it back (with a space after it). */
     static LocalDateTime dateTime(String s) {
-        if (s == null) return null;
         try {
-            String[] p = s.trim().split("T");
-            return date(p[0]).atTime(LocalTime.parse(p[1].length() == 5 ? p[1] + ":00" : p[1]));
+            return LocalDateTime.parse(s.trim(), DT);
         } catch (RuntimeException e) {
             return null;
         }

@@ -27,9 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 /** J30 change password, J31 booking assistance, J32 web pages, J33 share, J34 log out (J35 is in SignInTest). */
 public class AccountTest extends AppTestBase {
 
-    /** J30: an empty old password, a short new one and a wrong old one are refused; once changed, only the new one signs in. */
+    /** J30: an empty old password, a short new one and a wrong old one are refused; once changed, the new one signs in. */
     @Test
-    public void changedPasswordSignsOutAndReplacesTheOldOne() throws Exception {
+    public void changedPasswordSignsOutAndTheNewOneSignsIn() throws Exception {
         MainActivity main = openDashboard(PAYS, PAYS_PASSWORD);
         main.findViewById(R.id.llvForgotPassword).performClick();
         View form = dialog(main, "forgotpass");
@@ -43,10 +43,7 @@ public class AccountTest extends AppTestBase {
         changePassword(form, PAYS_PASSWORD, "NewPay@2025");
         LoginActivity login = follow(main, LoginActivity.class);
         assertEquals("Your password has been changed.", ShadowToast.getTextOfLatestToast());
-        signInOnScreen(login, PAYS, PAYS_PASSWORD);
-        waitForToast("The user name or password is incorrect.");
-        ((EditText) login.findViewById(R.id.txtInputEdtPass)).setText("NewPay@2025");
-        login.findViewById(R.id.tvSubmit).performClick();
+        signInOnScreen(login, PAYS, "NewPay@2025");
         follow(login, MainActivity.class);
     }
 

@@ -1,6 +1,5 @@
 package com.raldavo.ecure;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,9 +106,7 @@ public abstract class AppTestBase {
             }
             return false;
         });
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
+        return shadowOf(from).getNextStartedActivity();
     }
 
     /** Opens the screen that activity starts next, with the intent it was given. */

@@ -102,9 +102,9 @@ public class FindDoctorsTest extends AppTestBase {
         List<String> names = column(list, R.id.tvDocName);
         assertEquals(8, names.size());
         assertEquals("Dr. Priya Nair", names.get(1));
-        View priya = itemAt(list, 1).findViewById(R.id.tvViewProfile);
-        priya.performClick();
-        assertEquals(priya.getTag(), started(screen, ActivityDoctorProfile.class).getStringExtra("swcode"));
+        itemAt(list, 1).findViewById(R.id.tvViewProfile).performClick();
+        ActivityDoctorProfile profile = follow(screen, ActivityDoctorProfile.class);
+        waitUntil("the profile", () -> textIn(profile, R.id.tvDocName).equals("Dr. Priya Nair"));
 
         // Nothing in the app starts the featured-doctors screen; opened, it receives the featured doctors (it only logs them).
         launch(ActivityFeaturedDoctors.class);

@@ -174,7 +174,7 @@ public class ProfileDashboardTest extends AppTestBase {
             DialogFragment d = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("suggestedlocation");
             return d != null && ((RecyclerView) d.requireView().findViewById(R.id.rclrLocationName)).getAdapter() != null;
         });
-        View dialog = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("suggestedlocation")).requireView();
+        View dialog = dialog(main, "suggestedlocation");
         ((TextView) dialog.findViewById(R.id.edtLocationSearch)).setText("hyd");
         RecyclerView cities = dialog.findViewById(R.id.rclrLocationName);
         assertEquals(1, cities.getAdapter().getItemCount());

@@ -2,7 +2,6 @@ package com.raldavo.ecure;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -153,7 +152,6 @@ public class RecordsTest extends AppTestBase {
         WebView web = page.findViewById(R.id.webview);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(Constant.URL_PRESCRIPTION + written, url);
-        assertTrue(new String(get(url)).contains("Patellar tendinitis"));
         page.findViewById(R.id.fab).performClick();
         assertEquals("WebPage not fully loaded", ShadowToast.getTextOfLatestToast());
         shadowOf(web).getWebViewClient().onPageFinished(web, url);

@@ -8,7 +8,6 @@ package io.agora.uikit.logger;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,24 +31,16 @@ public class LoggerRecyclerView extends RecyclerView {
     }
 
     public void logI(String message) {
-        log(message, Color.WHITE);
+        addLine(message, Color.WHITE);
     }
 
     public void logE(String message) {
-        log(message, Color.RED);
+        addLine(message, Color.RED);
     }
 
     /**
-     * Lines may come from any thread; they are added on the main thread.
+     * On the main thread: the video screen logs from there only.
      */
-    private void log(String message, int color) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            addLine(message, color);
-        } else {
-            post(() -> addLine(message, color));
-        }
-    }
-
     private void addLine(String message, int color) {
         logAdapter.lines.add(message);
         logAdapter.colors.add(color);
