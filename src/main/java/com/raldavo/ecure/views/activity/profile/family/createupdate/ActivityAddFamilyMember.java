@@ -243,6 +243,7 @@ public class ActivityAddFamilyMember extends AppCompatActivity implements Contra
 
 					// Uploads are keyed on fswcode from the intent, not on memberswcode from the
 					// loaded details.
+					if (fswcode == null) break;
 					RequestBody swcode = RequestBody.create(fswcode, MediaType.parse("text/plain"));
 
 					progressDialog.show();
@@ -264,6 +265,7 @@ public class ActivityAddFamilyMember extends AppCompatActivity implements Contra
 						RequestBody requestBody = RequestBody.create(imgFile, MediaType.parse("multipart/form-data"));
 						MultipartBody.Part req_photo = MultipartBody.Part.createFormData("filename", imgFile.getName(), requestBody);
 
+						if (fswcode == null) break;
 						RequestBody swcode = RequestBody.create(fswcode, MediaType.parse("text/plain"));
 
 						progressDialog.show();
