@@ -156,7 +156,7 @@ final class AppRoutes {
         srv.route("POST", "/api/queries/answer", true, r -> {
             Store.Question q = found(s().questions.stream().filter(x -> x.qid.equals(r.need("QID")) && x.answer != null).findFirst()
                     .orElse(null), "No answered question has that QID.");
-            return obj("QID", q.qid, "Question", q.question, "Name", q.name, "MobileNo", q.mobileNo, "AskDate", dt(q.askDate), "Answer", q.answer);
+            return obj("Name", q.name, "MobileNo", q.mobileNo, "AskDate", dt(q.askDate), "Answer", q.answer);
         });
         srv.route("POST", "/api/queries/askquestion", true, this::ask);
         // medical records, prescriptions, receipts
@@ -341,8 +341,7 @@ final class AppRoutes {
                 "DisplayAddress", String.join(", ", addr), "Gender", nz(a.gender), "DOB", dt(dob),
                 "Age", dob == null ? null : Period.between(dob, LocalDate.now()).getYears(),
                 "Height", a.height, "Weight", nz(a.weight), "BloodGroup", nz(a.bloodGroup),
-                "RelationWithPrimary", a.relationWithPrimary, "IsCorporate", a.isCorporate,
-                "CorporateSwCode", a.corporateSwCode, "RequiredToPay", a.requiredToPay);
+                "RelationWithPrimary", a.relationWithPrimary, "IsCorporate", a.isCorporate, "RequiredToPay", a.requiredToPay);
     }
 
     private String relation(Account a) {
@@ -360,7 +359,7 @@ final class AppRoutes {
         return found(s().familyMember(r.user, sw), "No profile of yours or your family has that code.");
     }
 
-    /** Name, last name, gender and date of birth, sent by both profile updates. */
+    /** Name, last name, gender and date of birth, sent by both profile updates and by adding a relative. */
     private static void updateNames(Req r, Account a) {
         a.name = given(r, "Name", a.name);
         a.lastName = given(r, "LastName", a.lastName);
@@ -392,10 +391,7 @@ final class AppRoutes {
         a.swCode = Store.id();
         a.primarySwCode = p.swCode;
         a.name = first.trim();
-        a.lastName = r.s("LastName");
-        a.gender = r.s("Gender");
-        LocalDate dob = Store.date(r.s("DOB"));
-        a.dob = dob == null ? null : dob.toString();
+        updateNames(r, a);
         a.relationWithPrimary = parseInt(r.s("RelationWithPrimary"), 0);
         a.requiredToPay = p.requiredToPay;
         a.isCorporate = p.isCorporate;

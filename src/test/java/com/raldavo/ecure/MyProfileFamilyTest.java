@@ -128,7 +128,7 @@ public class MyProfileFamilyTest extends AppTestBase {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(edit).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-        waitUntil("the photo saved", () -> "Photo updated.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Photo updated.");
         waitUntil("the list with the photo", () -> members(list).get(0).getImagePath().endsWith(".png"));
 
         ((TextView) edit.findViewById(R.id.etLastName)).setText("Verma");
