@@ -61,8 +61,10 @@ public class AdapterSuggestedLocation extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if(holder instanceof MyViewHolder){
-            if(!list.get(position).isEmpty()) {
+            if(list.get(position) != null && !list.get(position).isEmpty()) {
                 ((MyViewHolder) holder).binding.tvLocation.setTag(list.get(position));
+            } else {
+                ((MyViewHolder) holder).binding.tvLocation.setTag(null);
             }
             ((MyViewHolder) holder).binding.tvLocation.setText(""+list.get(position));
         }
