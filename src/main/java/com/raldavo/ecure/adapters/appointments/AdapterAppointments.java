@@ -87,8 +87,8 @@ public class AdapterAppointments extends RecyclerView.Adapter {
 
 
             ((MyViewHolder) holder).binding.tvAppointmentTime.setText(TextUtils.concat(
-                    Constants.formatDateFromOnetoAnother(appointments.getStartTime(), "yyyy-MM-dd'T'hh:mm:ss", "hh:mm aa") + " - "+
-                            Constants.formatDateFromOnetoAnother(appointments.getEndTime(), "yyyy-MM-dd'T'hh:mm:ss", "hh:mm aa")
+                    Constants.formatDateFromOnetoAnother(appointments.getStartTime(), "yyyy-MM-dd'T'HH:mm:ss", "hh:mm aa") + " - "+
+                            Constants.formatDateFromOnetoAnother(appointments.getEndTime(), "yyyy-MM-dd'T'HH:mm:ss", "hh:mm aa")
             ));
 
 
