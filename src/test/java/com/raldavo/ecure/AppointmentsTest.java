@@ -138,6 +138,7 @@ public class AppointmentsTest extends AppTestBase {
         RecyclerView future = pageOfTab(refund, R.id.tabLayout, R.id.pager, 0).findViewById(R.id.rclrView);
         waitUntil("the future appointments", () -> future.getAdapter().getItemCount() == 2);
         assertEquals(List.of("Dr. Arjun Mehta", "Dr. Rohan Kulkarni"), column(future, R.id.tvDocName));
+        assertEquals("11:45 AM - 12:00 PM", textIn(itemAt(future, 1), R.id.tvAppointmentTime));
         View row = itemAt(future, 0);
         row.findViewById(R.id.btnProcessRefund).performClick();
         waitUntil("the refund dialog", () -> refund.getSupportFragmentManager().findFragmentByTag("InitRefund") != null);

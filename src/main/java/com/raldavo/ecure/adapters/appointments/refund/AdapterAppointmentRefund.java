@@ -79,7 +79,7 @@ public class AdapterAppointmentRefund extends RecyclerView.Adapter
             ((MyViewHolder) holder).binding.tvDocName.setText(appointments.getDoctor());
             ((MyViewHolder) holder).binding.tvPatientName.setText(appointments.getPatientName());
             ((MyViewHolder) holder).binding.tvAppointmentDate.setText(Constants.formatDateFromOnetoAnother(appointments.getAppointmentDate(),"yyyy-MM-dd'T'hh:mm:ss","dd-MMM-yyyy"));
-            ((MyViewHolder) holder).binding.tvAppointmentTime.setText(TextUtils.concat(Constants.formatDateFromOnetoAnother(appointments.getStartTime(),"yyyy-MM-dd'T'hh:mm:ss","hh:mm aa")+" - "+Constants.formatDateFromOnetoAnother(appointments.getEndTime(),"yyyy-MM-dd'T'hh:mm:ss","hh:mm aa")));
+            ((MyViewHolder) holder).binding.tvAppointmentTime.setText(TextUtils.concat(Constants.formatDateFromOnetoAnother(appointments.getStartTime(),"yyyy-MM-dd'T'HH:mm:ss","hh:mm aa")+" - "+Constants.formatDateFromOnetoAnother(appointments.getEndTime(),"yyyy-MM-dd'T'HH:mm:ss","hh:mm aa")));
             ((MyViewHolder) holder).binding.tvStatus.setText(Constants.getAppointmentStatus(appointments.getStatus()));
             // Type 1 is a fresh appointment; every other value shows as a follow-up.
             if(appointments.getAppointmentType()==1) {
