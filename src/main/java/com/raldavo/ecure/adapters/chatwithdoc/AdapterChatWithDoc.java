@@ -74,7 +74,7 @@ public class AdapterChatWithDoc extends RecyclerView.Adapter
             ((SelfChatViewHolder) holder).playerchat.timestamp.setText(Constants.formatDateFromOnetoAnother(list.get(position).getDated(),"yyyy-MM-dd'T'hh:mm:ss","dd-MMM-yyyy"));
             // When attachments are present, one view per attachment is built at bind time, in list
             // order.
-            if(list.get(position).isHasAttachment()) {
+            if(list.get(position).isHasAttachment() && list.get(position).getAttachments().size()>0) {
                 if(list.get(position).getAttachments().size()>0) {
                     ((SelfChatViewHolder) holder).playerchat.attacment.setVisibility(View.VISIBLE);
                     // recycled holders may still hold views of an earlier message
@@ -115,7 +115,7 @@ public class AdapterChatWithDoc extends RecyclerView.Adapter
             Log.d(TAG,"chatdoctor::=>"+new Gson().toJson(list.get(position)));
             ((PlayerChatViewHolder) holder).otherBinding.message.setText(list.get(position).getMessageString());
             ((PlayerChatViewHolder) holder).otherBinding.timestamp.setText(Constants.formatDateFromOnetoAnother(list.get(position).getDated(),"yyyy-MM-dd'T'hh:mm:ss","dd-MMM-yyyy"));
-            if(list.get(position).isHasAttachment()) {
+            if(list.get(position).isHasAttachment() && list.get(position).getAttachments().size()>0) {
                 if(list.get(position).getAttachments().size()>0) {
                     ((PlayerChatViewHolder) holder).otherBinding.attacment.setVisibility(View.VISIBLE);
                     // recycled holders may still hold views of an earlier message
