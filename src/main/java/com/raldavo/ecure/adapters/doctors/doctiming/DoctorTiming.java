@@ -30,11 +30,10 @@ public class DoctorTiming extends RecyclerView.Adapter {
     List<DrTiming> timings;
     static final String TAG = DoctorTiming.class.getSimpleName();
     /**
-     * These are static, so every instance uses the activity and listener passed to the most
-     * recently constructed adapter.
+     * These hold the activity and listener passed to this adapter's constructor.
      */
-    static AppCompatActivity mActivity;
-    static GetSelectedString selectedString;
+    AppCompatActivity mActivity;
+    GetSelectedString selectedString;
     /**
      * Index of the highlighted row. It starts at 0 so the first slot is preselected, and -1 means
      * no row is highlighted.
@@ -80,6 +79,7 @@ public class DoctorTiming extends RecyclerView.Adapter {
             if (!timing.isIsAvailable()) {
                 ((MyViewHolder) holder).binding.tvTiming.setClickable(false);
                 ((MyViewHolder) holder).binding.tvTiming.setEnabled(false);
+                ((MyViewHolder) holder).binding.tvTiming.setTextColor(mActivity.getResources().getColor(R.color.md_grey_900));
                 ((MyViewHolder) holder).binding.tvTiming.setBackgroundColor(mActivity.getResources().getColor(R.color.md_red_400));
             } else {
                 ((MyViewHolder) holder).binding.tvTiming.setEnabled(true);
