@@ -30,11 +30,10 @@ public class DoctorTimingForFollowUp extends RecyclerView.Adapter {
     List<ListOfTiming> timings;
     static final String TAG = DoctorTimingForFollowUp.class.getSimpleName();
     /**
-     * These are static, so all instances share the activity and listener from the latest
-     * constructor call.
+     * Each instance keeps the activity and listener passed to its own constructor.
      */
-    static AppCompatActivity mActivity;
-    static GetSelectedString selectedString;
+    AppCompatActivity mActivity;
+    GetSelectedString selectedString;
     /**
      * Highlighted row index. It starts at 0, which preselects the first slot, and -1 leaves every
      * available row unselected.
@@ -80,6 +79,7 @@ public class DoctorTimingForFollowUp extends RecyclerView.Adapter {
             if (!timing.isIsAvailable()) {
                 ((MyViewHolder) holder).binding.tvTiming.setClickable(false);
                 ((MyViewHolder) holder).binding.tvTiming.setEnabled(false);
+                ((MyViewHolder) holder).binding.tvTiming.setTextColor(mActivity.getResources().getColor(R.color.md_grey_900));
                 ((MyViewHolder) holder).binding.tvTiming.setBackgroundColor(mActivity.getResources().getColor(R.color.md_red_400));
             } else {
                 ((MyViewHolder) holder).binding.tvTiming.setEnabled(true);
