@@ -123,6 +123,7 @@ public class AdapterFavoriteDocList extends RecyclerView.Adapter {
                     ((FavoriteDoctorsViewHolder) holder).binding.tvAvaibility.setVisibility(View.GONE);
                 }
             }catch (Exception ee){
+                ((FavoriteDoctorsViewHolder) holder).binding.tvAvaibility.setVisibility(View.GONE);
                 CustomException.getInstance().handleExcepion(ee,mActivity);
             }
 
