@@ -61,6 +61,7 @@ public class AdapterAskHealthQuestions extends RecyclerView.Adapter {
         // The QID tag is set on each bind because the click listener reads it back at tap time.
         if (holder instanceof MyViewHolder) {
             ((MyViewHolder) holder).binding.tvQuestion.setTag(list.get(position).getQID());
+            ((MyViewHolder) holder).binding.llvAnswer.setVisibility(View.GONE);
             ((MyViewHolder) holder).binding.tvQuestion.setText(TextUtils.concat(Html.fromHtml("<b>" + "Que. " + "</b>"), "" + list.get(position).getQuestion()));
         }
     }
@@ -90,6 +91,7 @@ public class AdapterAskHealthQuestions extends RecyclerView.Adapter {
      */
     class MyViewHolder extends RecyclerView.ViewHolder implements ApiCallback {
         RowItemQuestionsAnswerBinding binding;
+        String requestedQID;
 
         public MyViewHolder(@NonNull RowItemQuestionsAnswerBinding binding) {
             super(binding.getRoot());
@@ -100,6 +102,7 @@ public class AdapterAskHealthQuestions extends RecyclerView.Adapter {
                 // The tag must hold a String. It is read at click time, so it names the question
                 // this holder shows now.
                 String QID = (String) binding.tvQuestion.getTag();
+                requestedQID = QID;
                 Map<String, String> params = new HashMap<>();
                 params.put("QID", QID);
                 ApiCall.getInstance().healthQuestionsAnswer(params, MyViewHolder.this);
@@ -108,9 +111,10 @@ public class AdapterAskHealthQuestions extends RecyclerView.Adapter {
 
         @Override
         public void onSuccess(String respocode, Object result) {
-            // Only this response code fills in the answer; any other code leaves the row
-            // unchanged.
-            if (respocode.equalsIgnoreCase("respo_healthquestionsanswer")) {
+            // Only this response code, for the question the row still shows, fills in the
+            // answer; anything else leaves the row unchanged.
+            if (respocode.equalsIgnoreCase("respo_healthquestionsanswer")
+                    && requestedQID != null && requestedQID.equals(binding.tvQuestion.getTag())) {
                 binding.llvAnswer.setVisibility(View.VISIBLE);
                 // For this response code the result is cast to HealthQuestionsAnswer; any other
                 // type would throw ClassCastException.
