@@ -79,7 +79,7 @@ public class AdapterMedicalRecords extends RecyclerView.Adapter {
             myViewHolder.binding.tvPatientGender.setText(TextUtils.concat("" + viewrecord.getPatGender()));
             myViewHolder.binding.tvPatientAge.setText(TextUtils.concat("" + viewrecord.getPatAge()));
             myViewHolder.binding.tvConsultationDate.setText(TextUtils.concat(Constants.formatDateFromOnetoAnother(viewrecord.getUpdateDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd-MM-yyyy")));
-            myViewHolder.binding.tvFileName.setText(Html.fromHtml(viewrecord.getFileName().trim()));
+            myViewHolder.binding.tvFileName.setText(Html.fromHtml(viewrecord.getFileName() == null ? "" : viewrecord.getFileName().trim()));
             myViewHolder.binding.tvDescription.setText(Html.fromHtml(viewrecord.getDescription()));
             // Per-record values are stored as view tags. The click listeners, attached once per
             // holder, read them at click time, so a recycled holder acts on its currently bound
