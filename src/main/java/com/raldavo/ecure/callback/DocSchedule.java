@@ -21,10 +21,11 @@ public class DocSchedule implements Parcelable {
     private List<DrTiming> drTiming = null;
 
     /**
-     * Reads the single string that writeToParcel writes.
+     * Reads the string and the timing list that writeToParcel writes.
      */
     protected DocSchedule(Parcel in) {
         dt = in.readString();
+        drTiming = in.readArrayList(DrTiming.class.getClassLoader());
     }
 
     public static final Creator<DocSchedule> CREATOR = new Creator<DocSchedule>() {
@@ -63,5 +64,6 @@ public class DocSchedule implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(dt);
+        dest.writeList(drTiming);
     }
 }
