@@ -141,6 +141,7 @@ public class ApiCall {
                                 ErrorResponse errorResponse = new Gson().fromJson(jObjError.toString(), ErrorResponse.class);
                                 iApiCallback.onFailure("fail_checkmobile", errorResponse.getErrorDescription());
                             } catch (Exception exception) {
+                                iApiCallback.onFailure("fail_checkmobile", exception.getMessage());
                             }
                         } else {
                             // A non-HTTP failure passes the exception's own message, which can be
@@ -179,6 +180,7 @@ public class ApiCall {
                                 ErrorResponse errorResponse = new Gson().fromJson(jObjError.toString(), ErrorResponse.class);
                                 iApiCallback.onFailure("fail_gettoken", errorResponse.getErrorDescription());
                             } catch (Exception exception) {
+                                iApiCallback.onFailure("fail_gettoken", exception.getMessage());
                             }
                         } else {
                             iApiCallback.onFailure("fail_gettoken", e.getMessage());
@@ -213,6 +215,7 @@ public class ApiCall {
                                 ErrorResponse errorResponse = new Gson().fromJson(jObjError.toString(), ErrorResponse.class);
                                 iApiCallback.onFailure("fail_generateotp", errorResponse.getErrorDescription());
                             } catch (Exception exception) {
+                                iApiCallback.onFailure("fail_generateotp", exception.getMessage());
                             }
                         } else {
                             iApiCallback.onFailure("fail_generateotp", e.getMessage());
@@ -247,6 +250,7 @@ public class ApiCall {
                                 ErrorResponse errorResponse = new Gson().fromJson(jObjError.toString(), ErrorResponse.class);
                                 iApiCallback.onFailure("fail_verifyotp", errorResponse.getErrorDescription());
                             } catch (Exception exception) {
+                                iApiCallback.onFailure("fail_verifyotp", exception.getMessage());
                             }
                         } else {
                             iApiCallback.onFailure("fail_verifyotp", e.getMessage());
@@ -281,6 +285,7 @@ public class ApiCall {
                                 ErrorResponse errorResponse = new Gson().fromJson(jObjError.toString(), ErrorResponse.class);
                                 iApiCallback.onFailure("fail_register", errorResponse.getErrorDescription());
                             } catch (Exception exception) {
+                                iApiCallback.onFailure("fail_register", exception.getMessage());
                             }
                         } else {
                             iApiCallback.onFailure("fail_register", e.getMessage());
@@ -361,6 +366,7 @@ public class ApiCall {
                                 ErrorResponse errorResponse = new Gson().fromJson(jObjError.toString(), ErrorResponse.class);
                                 iApiCallback.onFailure("fail_forgotpassword", errorResponse.getErrorDescription());
                             } catch (Exception exception) {
+                                iApiCallback.onFailure("fail_forgotpassword", exception.getMessage());
                             }
                         } else {
                             iApiCallback.onFailure("fail_forgotpassword", e.getMessage());
@@ -394,6 +400,7 @@ public class ApiCall {
                                 ErrorResponse errorResponse = new Gson().fromJson(jObjError.toString(), ErrorResponse.class);
                                 iApiCallback.onFailure("fail_getuserprofile", errorResponse.getErrorDescription());
                             } catch (Exception exception) {
+                                iApiCallback.onFailure("fail_getuserprofile", exception.getMessage());
                             }
                         } else {
                             iApiCallback.onFailure("fail_getuserprofile", e.getMessage());
@@ -427,12 +434,11 @@ public class ApiCall {
                                 ErrorResponse errorResponse = new Gson().fromJson(jObjError.toString(), ErrorResponse.class);
                                 apiCallback.onFailure("fail_updateuserprofile", errorResponse.getErrorDescription());
                             } catch (Exception e1) {
-                                // From this method on, a failure while reading or parsing the
-                                // error body is also reported, under the same failure key, with
-                                // the parse exception's message. The listener therefore hears back
-                                // once for every HTTP error that carries a response. A null
-                                // errorBody() lands here as a NullPointerException, whose message
-                                // may be null.
+                                // A failure while reading or parsing the error body is also
+                                // reported, under the same failure key, with the parse exception's
+                                // message. The listener therefore hears back once for every HTTP
+                                // error that carries a response. A null errorBody() lands here as
+                                // a NullPointerException, whose message may be null.
                                 apiCallback.onFailure("fail_updateuserprofile", e1.getMessage());
                             }
                         } else {
