@@ -104,11 +104,11 @@ public class AllSpecialists extends RecyclerView.ViewHolder implements ApiCallba
 
     @Override
     public void onFailure(String tag, String message) {
-        // Either failure leaves the grey, unmarked icon.
+        // A failed mark leaves the grey, unmarked icon; a failed removal keeps the marked icon.
         if(tag.equalsIgnoreCase("fail_markdocfavorite")){
             specialistsBinding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
         } else if(tag.equalsIgnoreCase("fail_removedocfavorite")){
-            specialistsBinding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
+            specialistsBinding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark));
         }
         MainActivity.activity.refreshFeaturedDoclist();
     }

@@ -91,11 +91,11 @@ public class FeaturedDoctorsViewHolder extends RecyclerView.ViewHolder implement
 
     @Override
     public void onFailure(String tag, String message) {
-        // Either failure shows the grey, unmarked icon.
+        // A failed mark shows the grey, unmarked icon; a failed removal keeps the marked icon.
         if(tag.equalsIgnoreCase("fail_markdocfavorite")){
             binding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
         } else if(tag.equalsIgnoreCase("fail_removedocfavorite")){
-            binding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
+            binding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark));
         }
     }
 }

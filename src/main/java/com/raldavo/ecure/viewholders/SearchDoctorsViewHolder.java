@@ -143,7 +143,8 @@ public class SearchDoctorsViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     /**
-     * On either failure both icons go grey, whichever bookmark started the request.
+     * Both icons change together, whichever bookmark started the request: a failed mark turns them
+     * grey, a failed removal keeps them marked.
      */
     @Override
     public void onFailure(String tag, String message) {
@@ -151,8 +152,8 @@ public class SearchDoctorsViewHolder extends RecyclerView.ViewHolder implements 
             specialistsBinding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
             specialistsBinding.imgHospitalBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
         } else if(tag.equalsIgnoreCase("fail_removedocfavorite")){
-            specialistsBinding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
-            specialistsBinding.imgHospitalBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark_grey));
+            specialistsBinding.imgBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark));
+            specialistsBinding.imgHospitalBookmark.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.bookmark));
         }
     }
 }
