@@ -40,7 +40,7 @@ public class RtcEngine {
     /**
      * Creates the engine that reports to the given handler. The application id is not checked.
      */
-    public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) {
+    public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) throws Exception {
         engine = new RtcEngine(handler);
         return engine;
     }

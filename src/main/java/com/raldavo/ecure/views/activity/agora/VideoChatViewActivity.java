@@ -111,7 +111,12 @@ public class VideoChatViewActivity extends AppCompatActivity {
     }
 
     private void initEngineAndJoinChannel() {
-        mRtcEngine = RtcEngine.create(getBaseContext(), getString(R.string.agora_app_id), mRtcEventHandler);
+        try {
+            mRtcEngine = RtcEngine.create(getBaseContext(), getString(R.string.agora_app_id), mRtcEventHandler);
+        } catch (Exception e) {
+            binding.logRecyclerView.logE("Engine creation failed: " + e.getMessage());
+            return;
+        }
         mRtcEngine.enableVideo();
 
         SurfaceView localView = new SurfaceView(this);
