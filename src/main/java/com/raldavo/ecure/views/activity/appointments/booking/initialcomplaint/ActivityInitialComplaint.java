@@ -113,6 +113,7 @@ public class ActivityInitialComplaint extends AppCompatActivity implements Contr
             complaintBinding.include.tvAppointmentDate.setText(TextUtils.concat(appointmentdate + "(" + Constants.formatDateFromOnetoAnother(docstarttime, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm aa") + " - " + Constants.formatDateFromOnetoAnother(docendtime, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm aa") + ")"));
             // Closed in loadDoctorProfile or showErrors.
             progressDialog.show();
+            complaintBinding.include.btnSave.setEnabled(false);
             Map<String, String> map = new HashMap<>();
             map.put("swcode", docSwCode);
             presenter.getDoctorProfile(map);
@@ -229,6 +230,7 @@ public class ActivityInitialComplaint extends AppCompatActivity implements Contr
             complaintBinding.include.tvTotalRatecount.setText(TextUtils.concat("(" + profile.getRating() + ")"));
             // This fee is sent as TotalAmount when booking and passed on to payment.
             docfees = profile.getRate();
+            complaintBinding.include.btnSave.setEnabled(true);
 
             //api call for famility members
             presenter.getFamilyMembers();
@@ -310,8 +312,9 @@ public class ActivityInitialComplaint extends AppCompatActivity implements Contr
 
     @Override
     public void showErrors(String errorstring, String action_name) {
-        // Errors only close the dialog; no message is shown.
+        // Errors close the dialog and show the message.
         progressDialog.dismiss();
+        Toast.makeText(this, action_name, Toast.LENGTH_LONG).show();
 
     }
 }
