@@ -122,7 +122,7 @@ public class ActivityChatWithDoctor extends AppCompatActivity implements ApiCall
     public void chooseAttachment() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("*/*");
-        String[] mimetypes = {"image/*", "application/pdf", "application/doc"};
+        String[] mimetypes = {"image/*", "application/pdf", "application/msword"};
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);
         startActivityForResult(intent, PICK_ATTACHMENT);
     }

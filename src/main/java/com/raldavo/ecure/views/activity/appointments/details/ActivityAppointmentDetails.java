@@ -79,11 +79,11 @@ public class ActivityAppointmentDetails extends AppCompatActivity implements Con
             // drive every request below.
             appointments = getIntent().getParcelableExtra("appointmentdetails");
 
-            // Both fields are parsed with the pattern yyyy-MM-dd'T'hh:mm:ss. The date is shown as
+            // Both fields are parsed with the pattern yyyy-MM-dd'T'HH:mm:ss. The date is shown as
             // day, three-letter month and four-digit year, and the times as a 12-hour range with
             // an AM/PM marker, e.g. "02:30 PM - 03:00 PM".
-            binding.include.tvAppointmentDate.setText(concat("Appointment Date: "+ Constants.formatDateFromOnetoAnother(appointments.getAppointmentDate(), "yyyy-MM-dd'T'hh:mm:ss", "dd-MMM-yyyy")));
-            binding.include.tvAppointmentTime.setText(concat("Appointment Time: "+ Constants.formatDateFromOnetoAnother(appointments.getStartTime(), "yyyy-MM-dd'T'hh:mm:ss", "hh:mm aa") + " - " + Constants.formatDateFromOnetoAnother(appointments.getEndTime(), "yyyy-MM-dd'T'hh:mm:ss", "hh:mm aa")));
+            binding.include.tvAppointmentDate.setText(concat("Appointment Date: "+ Constants.formatDateFromOnetoAnother(appointments.getAppointmentDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd-MMM-yyyy")));
+            binding.include.tvAppointmentTime.setText(concat("Appointment Time: "+ Constants.formatDateFromOnetoAnother(appointments.getStartTime(), "yyyy-MM-dd'T'HH:mm:ss", "hh:mm aa") + " - " + Constants.formatDateFromOnetoAnother(appointments.getEndTime(), "yyyy-MM-dd'T'HH:mm:ss", "hh:mm aa")));
             Log.d(TAG, "appointments::=>" + new Gson().toJson(appointments));
 
             Map<String, String> map = new HashMap<>();
@@ -174,6 +174,7 @@ public class ActivityAppointmentDetails extends AppCompatActivity implements Con
                 } catch (Exception e) {
                     e.printStackTrace();
                     progressDialog.dismiss();
+                    Toast.makeText(this, "Could not read the selected file", Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -251,12 +252,13 @@ public class ActivityAppointmentDetails extends AppCompatActivity implements Con
     @Override
     public void showError(String tag, String jsonString) {
         progressDialog.dismiss();
+        Toast.makeText(this, "Something went wrong, please try again", Toast.LENGTH_LONG).show();
     }
 
     public void chooseGallery() {
         Intent mediaIntent = new Intent(Intent.ACTION_GET_CONTENT);
         mediaIntent.setType("*/*");
-        String[] mimeTypes = {"image/*", "application/pdf", "application/doc"};
+        String[] mimeTypes = {"image/*", "application/pdf", "application/msword"};
         mediaIntent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         startActivityForResult(mediaIntent, 110);
     }
