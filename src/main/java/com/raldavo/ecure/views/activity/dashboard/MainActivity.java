@@ -451,18 +451,10 @@ public class MainActivity extends AppCompatActivity implements Contract_Main.Vie
             gpsTracker.showSettingsAlert();
         }
         // Called from onCreate on the main thread, runOnUiThread runs this block immediately. The
-        // sleep therefore holds the main thread for one second between the featured-doctor request
-        // and the suggestions request.
+        // suggestions request is posted to run one second after the featured-doctor request.
         runOnUiThread(() -> {
-                try {
                         presenter.getFeaturedDocList();//load featured doc list
-                        Thread.sleep(1000);
-                        presenter.getSearchSuggestion();//get search suggestions
-                    }
-                    catch (InterruptedException e) {
-                        CustomException.getInstance().handleExcepion(e, MainActivity.this);
-                    }
-
+                        new Handler(Looper.getMainLooper()).postDelayed(() -> presenter.getSearchSuggestion(), 1000);//get search suggestions
         });
         List<Integer> integerArrayList = new ArrayList<>();
         integerArrayList.add(R.drawable.meet_our_registered_doc1);
@@ -698,7 +690,10 @@ public class MainActivity extends AppCompatActivity implements Contract_Main.Vie
                         // A response that is not successful throws before the body is read. The
                         // parsed predictions are only logged, and nothing in this callback changes
                         // the screen.
-                        if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            throw new IOException("Unexpected code " + response);
+                        }
                         String myResponse = response.body().string();
                         try {
                             GooglePlaceSearchRespo googlePlaceSearchRespo = new Gson().fromJson(myResponse, GooglePlaceSearchRespo.class);
