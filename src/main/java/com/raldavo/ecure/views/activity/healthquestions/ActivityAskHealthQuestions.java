@@ -25,7 +25,8 @@ public class ActivityAskHealthQuestions extends AppCompatActivity implements Con
     ProgressDialog progressDialog;
     static final String TAG = ActivityAskHealthQuestions.class.getSimpleName();
     /**
-     * Static reference to the most recently created instance, reassigned on every onCreate.
+     * Static reference to the most recently created instance, reassigned on every onCreate and
+     * cleared in onDestroy.
      */
     public static ActivityAskHealthQuestions activity;
     AdapterAskHealthQuestions adapter;
@@ -61,6 +62,14 @@ public class ActivityAskHealthQuestions extends AppCompatActivity implements Con
             DialogAskQuestion dialogAskQuestion = new DialogAskQuestion();
             dialogAskQuestion.show(getSupportFragmentManager(), "Ask question");
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
