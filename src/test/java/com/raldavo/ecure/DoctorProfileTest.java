@@ -111,7 +111,7 @@ public class DoctorProfileTest extends AppTestBase {
         waitUntil("the hospital", () -> textIn(hospital, R.id.main_text_title).equals("City Covid Care Centre"));
         assertEquals("Contact Person : Dr. Meenal Gupta", textIn(hospital, R.id.tvContactPerson));
         assertEquals("Contact Number : 9811000001", textIn(hospital, R.id.tvContactPersonContact));
-        assertEquals("Address :22 Ring Road, Lajpat Nagar, Delhi, Delhi, India", textIn(hospital, R.id.tvLocation));
+        assertEquals("Address :22 Ring Road, Lajpat Nagar, Delhi,\nDelhi, India", textIn(hospital, R.id.tvLocation));
 
         RecyclerView doctors = hospital.findViewById(R.id.rclrDoclist);
         waitUntil("its doctors", () -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 3);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -71,6 +72,12 @@ public class ActivityHospitalDetails extends AppCompatActivity implements Contra
     }
 
     @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
@@ -79,6 +86,7 @@ public class ActivityHospitalDetails extends AppCompatActivity implements Contra
     @Override
     public void showError(String title, String msg) {
         progressDialog.dismiss();
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -94,7 +102,7 @@ public class ActivityHospitalDetails extends AppCompatActivity implements Contra
         binding.include.tvContactPerson.setText(Html.fromHtml("<b>Contact Person</b> : "+hospitalProfile.getContactPerson()));
         binding.include.tvContactPersonContact.setText(Html.fromHtml("<b>Contact Number</b> : "+hospitalProfile.getContactMobile()));
         binding.include.tvContactPersonContactEmail.setText(Html.fromHtml("<b>Contact Email</b> : "+hospitalProfile.getEmail()));
-        binding.include.tvLocation.setText(Html.fromHtml("<b>Address</b> :"+hospitalProfile.getAddress()+", "+hospitalProfile.getCity()+",\n "+hospitalProfile.getState()+", "+hospitalProfile.getCountry()));
+        binding.include.tvLocation.setText(Html.fromHtml("<b>Address</b> :"+hospitalProfile.getAddress()+", "+hospitalProfile.getCity()+",<br> "+hospitalProfile.getState()+", "+hospitalProfile.getCountry()));
         binding.include.tvAboutMe.setText(Html.fromHtml("<b>About</b> :"+hospitalProfile.getAbout()));
         // Chains the second request using the code returned in the profile, not the intent extra.
         Map<String, String> header = new HashMap<>();
