@@ -79,10 +79,10 @@ public class LoginActivity extends AppCompatActivity implements ApiCallback {
 
                 Log.d(TAG, "textcount::=>" + i2 + "\t" + charSequence);
 
-                // Either test can trigger the check. Pasting 10 characters sets i2 to 10 whatever
-                // the total length. Replacing one digit of a full number keeps the length at 10
+                // Only a total length of 10 triggers the check. Replacing one digit of a full
+                // number keeps the length at 10
                 // and sends the check again.
-                if (i2 == 10 || charSequence.length() == 10) {
+                if (charSequence.length() == 10) {
                     mobilenumber = Objects.requireNonNull(signInBinding.txtInputEdtMobile.getText()).toString();
 
                     // The stored number, not the text field, feeds every later request: OTP
