@@ -272,6 +272,7 @@ public class CorporateLoginActivity extends AppCompatActivity implements Contrac
                     .setNegativeButton("Register", (dialog, which) -> {
                         signInBinding.fmselectcompany.setVisibility(View.VISIBLE);
                         signInBinding.txtInputEdtId.setEnabled(true);
+                        signInBinding.spinner1.setSelection(0);
                         signInBinding.llvidd.setVisibility(View.GONE);
                         signInBinding.llvEnterId.setVisibility(View.GONE);
                         signInBinding.llvOtpSubmit.setVisibility(View.GONE);
@@ -327,8 +328,9 @@ public class CorporateLoginActivity extends AppCompatActivity implements Contrac
 
     @Override
     public void showError(String tag,String message) {
-        // Request failures are only logged. The user sees no message and the progress dialog is
-        // not dismissed here.
+        // Request failures are only logged. The user sees no message; the progress dialog is
+        // dismissed here.
+        progressDialog.dismiss();
         AppHelper.showLogs(TAG,tag,message);
     }
 }
