@@ -186,7 +186,7 @@ public class ActivityAddMedicalRecord extends AppCompatActivity implements Contr
     public void chooseGallery() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("*/*");
-        String[] mimetypes = {"image/*", "application/pdf", "application/doc"};
+        String[] mimetypes = {"image/*", "application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"};
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes);
         startActivityForResult(intent, 110);
     }
