@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -81,8 +82,10 @@ public class ActivityPrecriptionDetails extends AppCompatActivity implements Con
 
     @Override
     public void showErrors(String errorCode, String errorMsg) {
-        // Errors only close the dialog; nothing is shown and the fields keep their layout values.
+        // Errors close the dialog and show the message; the fields keep their layout values.
         progressDialog.dismiss();
+        Toast.makeText(this, !TextUtils.isEmpty(errorMsg) ? errorMsg : "Error " + errorCode,
+                Toast.LENGTH_LONG).show();
     }
 
     void bindPrecriptionDetails(PrecriptionsDetails details) {
