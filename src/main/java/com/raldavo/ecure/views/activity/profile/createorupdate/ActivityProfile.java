@@ -471,16 +471,15 @@ public class ActivityProfile extends AppCompatActivity implements Contract_Activ
             updateprofileBinding.include.etEmailAddress.setText(userProfile.getEmail());
             updateprofileBinding.include.etFName.setText(userProfile.getName());
             updateprofileBinding.include.etLastName.setText(userProfile.getLastName());
-            // Concatenating with "" shows a null value as the text "null".
-            updateprofileBinding.include.etAddress.setText(TextUtils.concat("" +
-                    userProfile.getAddress()));
-            updateprofileBinding.include.etCity.setText(TextUtils.concat("" + userProfile.getCity()));
-            updateprofileBinding.include.etState.setText(TextUtils.concat("" + userProfile.getState()));
-            updateprofileBinding.include.etPinCode.setText(TextUtils.concat("" + userProfile.getPIN()));
-            updateprofileBinding.include.etCountry.setText(TextUtils.concat("" + userProfile.getCountry()));
-            // A null gender throws NullPointerException here, which the outer catch handles,
-            // skipping every later field.
-            switch (userProfile.getGender()) {
+            // A null value is shown as an empty field.
+            updateprofileBinding.include.etAddress.setText(TextUtils.concat(Objects.toString(
+                    userProfile.getAddress(), "")));
+            updateprofileBinding.include.etCity.setText(TextUtils.concat(Objects.toString(userProfile.getCity(), "")));
+            updateprofileBinding.include.etState.setText(TextUtils.concat(Objects.toString(userProfile.getState(), "")));
+            updateprofileBinding.include.etPinCode.setText(TextUtils.concat(Objects.toString(userProfile.getPIN(), "")));
+            updateprofileBinding.include.etCountry.setText(TextUtils.concat(Objects.toString(userProfile.getCountry(), "")));
+            // A null gender matches no case, so no button is checked.
+            switch (Objects.toString(userProfile.getGender(), "")) {
                 case "Male":
                     updateprofileBinding.include.male.setChecked(true);
                     break;
@@ -539,7 +538,7 @@ public class ActivityProfile extends AppCompatActivity implements Contract_Activ
                 updateprofileBinding.include.spnrYear.setSelection(currentyearindex);
             }
 
-            updateprofileBinding.include.edtWeightInkg.setText(TextUtils.concat("" + userProfile.getWeight()));
+            updateprofileBinding.include.edtWeightInkg.setText(TextUtils.concat(Objects.toString(userProfile.getWeight(), "")));
 
             if (userProfile.getHeight() != null) {
                 // A value without an apostrophe leaves heightarray[1] out of range, which the
