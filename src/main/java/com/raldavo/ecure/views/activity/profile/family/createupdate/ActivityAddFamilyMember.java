@@ -273,6 +273,7 @@ public class ActivityAddFamilyMember extends AppCompatActivity implements Contra
 
 					} catch (IOException e) {
 						e.printStackTrace();
+						Toast.makeText(this, "Error reading image", Toast.LENGTH_SHORT).show();
 					}
 
 				} else {
@@ -350,7 +351,7 @@ public class ActivityAddFamilyMember extends AppCompatActivity implements Contra
 		familyMemberBinding.include.etLastName.setText(userProfile.getLastName());
 		// Matching is case-sensitive, so any gender other than exactly "Male" or "Female" checks
 		// Other.
-		switch (userProfile.getGender()) {
+		switch (Objects.toString(userProfile.getGender(), "")) {
 			case "Male":
 				familyMemberBinding.include.rbFemale.setChecked(false);
 				familyMemberBinding.include.rbMale.setChecked(true);
