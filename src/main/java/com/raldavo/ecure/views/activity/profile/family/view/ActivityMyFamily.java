@@ -37,7 +37,7 @@ import java.util.Objects;
 public class ActivityMyFamily extends AppCompatActivity implements Contract_ActivityMyFamily.Views {
     static final String TAG=ActivityMyFamily.class.getSimpleName();
     /**
-     * Holds the most recently created instance, assigned in onCreate.
+     * Holds the most recently created instance, assigned in onCreate and cleared in onDestroy.
      */
     public static ActivityMyFamily myFamily;
     ActivityMyFamilyBinding myFamilyBinding;
@@ -133,6 +133,14 @@ public class ActivityMyFamily extends AppCompatActivity implements Contract_Acti
         // user returns here.
         progressDialog.show();
         presenter.getFamilyMembers();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myFamily == this) {
+            myFamily = null;
+        }
+        super.onDestroy();
     }
 
     @Override
