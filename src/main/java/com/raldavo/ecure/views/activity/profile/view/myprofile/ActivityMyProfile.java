@@ -40,11 +40,13 @@ public class ActivityMyProfile extends AppCompatActivity implements Contract_Act
     ProgressDialog progressDialog;
 
     /**
-     * Uses the presenter from the latest onCreate. If no instance has been created yet, presenter
-     * is null and this throws.
+     * Uses the presenter from the latest onCreate. If no instance is alive, presenter is null and
+     * this does nothing.
      */
     public static void refreshPage() {
-        presenter.getUserProfile();
+        if (presenter != null) {
+            presenter.getUserProfile();
+        }
     }
 
     @Override
@@ -94,6 +96,15 @@ public class ActivityMyProfile extends AppCompatActivity implements Contract_Act
         // cancelled, so only loadUserProfile or showError closes it.
         progressDialog.show();
         presenter.getUserProfile();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myProfile == this) {
+            myProfile = null;
+            presenter = null;
+        }
     }
 
     @Override
@@ -151,16 +162,16 @@ public class ActivityMyProfile extends AppCompatActivity implements Contract_Act
             myprofileBinding.include.etName.setText(userProfile.getName());
             myprofileBinding.include.etLastName.setText(userProfile.getLastName());
 
-            // Prefixing "" turns a null field into the text "null" instead of throwing.
-            myprofileBinding.include.etAddress.setText(TextUtils.concat("" + userProfile.getAddress()));
-            myprofileBinding.include.etCity.setText(TextUtils.concat("" + userProfile.getCity()));
-            myprofileBinding.include.etState.setText(TextUtils.concat("" + userProfile.getState()));
-            myprofileBinding.include.etPinCode.setText(TextUtils.concat("" + userProfile.getPIN()));
-            myprofileBinding.include.etCountry.setText(TextUtils.concat("" + userProfile.getCountry()));
+            // A null field is shown as empty text instead of throwing.
+            myprofileBinding.include.etAddress.setText(TextUtils.concat(Objects.toString(userProfile.getAddress(), "")));
+            myprofileBinding.include.etCity.setText(TextUtils.concat(Objects.toString(userProfile.getCity(), "")));
+            myprofileBinding.include.etState.setText(TextUtils.concat(Objects.toString(userProfile.getState(), "")));
+            myprofileBinding.include.etPinCode.setText(TextUtils.concat(Objects.toString(userProfile.getPIN(), "")));
+            myprofileBinding.include.etCountry.setText(TextUtils.concat(Objects.toString(userProfile.getCountry(), "")));
 
-            // A null gender throws and is caught below. Any other value leaves every radio button
+            // A null gender, like any other unmatched value, leaves every radio button
             // unchecked.
-            switch (userProfile.getGender()) {
+            switch (Objects.toString(userProfile.getGender(), "")) {
                 case "Male":
                     myprofileBinding.include.rdbMale.setChecked(true);
                     break;
@@ -171,10 +182,10 @@ public class ActivityMyProfile extends AppCompatActivity implements Contract_Act
                     myprofileBinding.include.rdbOthers.setChecked(true);
                     break;
             }
-            myprofileBinding.include.edtBloodGroup.setText(TextUtils.concat("" + userProfile.getBloodGroup()));
+            myprofileBinding.include.edtBloodGroup.setText(TextUtils.concat(Objects.toString(userProfile.getBloodGroup(), "")));
             // For example, "1990-05-21T00:00:00" is shown as "21-05-1990".
-            myprofileBinding.include.edtDob.setText(TextUtils.concat("" + Constants.formatDateFromOnetoAnother(userProfile.getDOB(), "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")));
-            myprofileBinding.include.edtWeight.setText(TextUtils.concat("" + userProfile.getWeight()));
+            myprofileBinding.include.edtDob.setText(TextUtils.concat(Objects.toString(Constants.formatDateFromOnetoAnother(userProfile.getDOB(), "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy"), "")));
+            myprofileBinding.include.edtWeight.setText(TextUtils.concat(Objects.toString(userProfile.getWeight(), "")));
 
             if (userProfile.getHeight() != null) {
                 // The height is expected as feet'inches, so "5'7" gives 5 and 7. Without the
