@@ -44,7 +44,8 @@ public class ActivityReminders extends AppCompatActivity {
     ActivityRemindersBinding binding;
 
     /**
-     * Holds the most recently created instance of this screen; assigned in onCreate.
+     * Holds the most recently created instance of this screen; assigned in onCreate and cleared
+     * in onDestroy.
      */
     public static ActivityReminders mActivity;
 
@@ -120,6 +121,14 @@ public class ActivityReminders extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         loadlist();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
     }
 
     /***
