@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -126,6 +127,7 @@ public class ActivitySearchDoctorList extends AppCompatActivity implements Conte
     public void showError(String key, String message) {
         try {
             progressDialog.dismiss();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             CustomException.mInstance.handleExcepion(e,
                     ActivitySearchDoctorList.this);
