@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -145,5 +146,6 @@ public class ActivitySpecialities extends AppCompatActivity implements Contract_
     @Override
     public void showErrors(String requestApi, String msg) {
         progressDialog.dismiss();
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
     }
 }
