@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -143,5 +144,6 @@ public class ActivityCommonSymptoms extends AppCompatActivity implements Contrac
     @Override
     public void showErrors(String requestApi, String msg) {
         progressDialog.dismiss();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 }
