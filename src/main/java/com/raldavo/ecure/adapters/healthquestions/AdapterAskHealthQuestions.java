@@ -131,7 +131,7 @@ public class AdapterAskHealthQuestions extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onFailure(String ErrMessage, String Err_code) {
+        public void onFailure(String tag, String message) {
 
         }
     }

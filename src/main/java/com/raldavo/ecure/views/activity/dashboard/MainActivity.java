@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity implements Contract_Main.Vie
     }
 
     @Override
-    public void showError(String message, String action_code) {
+    public void showError(String key, String errorMessage) {
     }
 
     @Override
@@ -496,10 +496,10 @@ public class MainActivity extends AppCompatActivity implements Contract_Main.Vie
         // two-argument form does nothing here.
         SuggestedLocation location = new SuggestedLocation(new GetSelectedString(){
             @Override
-            public void getSelectedString(String string_For_Lab_address) {
+            public void getSelectedString(String chosenLocation) {
                 // The chosen suggestion replaces the location text without the "(based on your
                 // location)" note.
-                mainBinding.include.contentMain.tvLocation.setText(TextUtils.concat(""+string_For_Lab_address));
+                mainBinding.include.contentMain.tvLocation.setText(TextUtils.concat(""+chosenLocation));
             }
             @Override
             public void getSelectedString(String title, boolean isclose) {

@@ -95,10 +95,10 @@ public class ActivityAskHealthQuestions extends AppCompatActivity implements Con
     }
 
     /**
-     * Title and message are ignored; the only effect is closing the dialog.
+     * Tag and message are ignored; the only effect is closing the dialog.
      */
     @Override
-    public void showErrors(String title, String msg) {
+    public void showErrors(String tag, String msg) {
         progressDialog.dismiss();
     }
 

@@ -11,7 +11,7 @@ public interface Contract_ActivityAskHealthQuestions {
 
     interface Views{
         void loadHealthQuestions(List<HealthQuestions> healthQuestionsList);
-        void showErrors(String title,String msg);
+        void showErrors(String tag,String msg);
     }
 
     interface Presenter{

@@ -23,9 +23,9 @@ public class Presenter_ActivityAskHealthQuestions implements Contract_ActivityAs
     }
 
     @Override
-    public void onSuccess(String title, Object callback) {
+    public void onSuccess(String tag, Object callback) {
         // Only the "respo_healthquestions" tag is handled; any other success tag is ignored.
-        if (title.equalsIgnoreCase("respo_healthquestions")) {
+        if (tag.equalsIgnoreCase("respo_healthquestions")) {
             // Unchecked cast; a wrong element type surfaces only when an element is read.
             List<HealthQuestions> healthQuestionsList = (List<HealthQuestions>) callback;
             mViews.loadHealthQuestions(healthQuestionsList);
@@ -33,7 +33,7 @@ public class Presenter_ActivityAskHealthQuestions implements Contract_ActivityAs
     }
 
     @Override
-    public void onFailure(String title, String msg) {
-        mViews.showErrors(title, msg);
+    public void onFailure(String tag, String msg) {
+        mViews.showErrors(tag, msg);
     }
 }

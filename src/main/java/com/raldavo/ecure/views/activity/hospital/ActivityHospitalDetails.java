@@ -84,7 +84,7 @@ public class ActivityHospitalDetails extends AppCompatActivity implements Contra
     }
 
     @Override
-    public void showError(String title, String msg) {
+    public void showError(String tag, String msg) {
         progressDialog.dismiss();
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
     }

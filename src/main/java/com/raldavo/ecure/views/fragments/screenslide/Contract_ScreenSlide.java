@@ -12,7 +12,7 @@ public interface Contract_ScreenSlide {
     public interface View {
         public void showFutureAppointments(List<FutureAppointment> data);
         public void showMissedAppointments(List<FutureAppointment> data);
-        public void showError(String title, String message);
+        public void showError(String tag, String message);
     }
 
     public interface Presenter {

@@ -26,22 +26,22 @@ public class PresenterScreenSlide implements Contract_ScreenSlide.Presenter, Api
     }
 
     @Override
-    public void onSuccess(String response, Object data) {
+    public void onSuccess(String tag, Object data) {
         // Results are routed by their response tag, ignoring case. Any other tag is dropped with
         // no call to the view.
-        if (response.equalsIgnoreCase("respo_getfutureappointments")) {
+        if (tag.equalsIgnoreCase("respo_getfutureappointments")) {
             // This cast is unchecked. It relies on the call for this tag passing a List of
             // FutureAppointment.
             List<FutureAppointment> appointments = (List<FutureAppointment>) data;
             mView.showFutureAppointments(appointments);
-        } else if (response.equalsIgnoreCase("respo_getmissedappointments")) {
+        } else if (tag.equalsIgnoreCase("respo_getmissedappointments")) {
             List<FutureAppointment> appointments = (List<FutureAppointment>) data;
             mView.showMissedAppointments(appointments);
         }
     }
 
     @Override
-    public void onFailure(String title, String message) {
-        mView.showError(title, message);
+    public void onFailure(String tag, String message) {
+        mView.showError(tag, message);
     }
 }

@@ -82,7 +82,7 @@ public class ScreenSlidePageFragment extends Fragment implements Contract_Screen
     }
 
     @Override
-    public void showError(String title, String message) {
+    public void showError(String tag, String message) {
         AppHelper.showToast(requireContext(), message);
     }
 }

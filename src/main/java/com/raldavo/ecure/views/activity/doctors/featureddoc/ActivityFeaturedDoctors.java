@@ -41,7 +41,7 @@ public class ActivityFeaturedDoctors extends AppCompatActivity implements Contra
     }
 
     @Override
-    public void showError(String title, String msg) {
+    public void showError(String tag, String msg) {
         progressDialog.dismiss();
     }
 }

@@ -12,7 +12,7 @@ public interface Contract_ActivityFeaturedDoctors {
     interface Views {
         void loadFeaturedDoctors(List<FeaturedDoctors> featuredDoctorsList);
 
-        void showError(String title, String msg);
+        void showError(String tag, String msg);
     }
 
     interface Presenter {

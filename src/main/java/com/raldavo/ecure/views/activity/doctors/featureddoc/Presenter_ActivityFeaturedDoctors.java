@@ -33,7 +33,7 @@ public class Presenter_ActivityFeaturedDoctors implements Contract_ActivityFeatu
     }
 
     @Override
-    public void onFailure(String title, String msg) {
-        mView.showError(title, msg);
+    public void onFailure(String tag, String msg) {
+        mView.showError(tag, msg);
     }
 }

@@ -48,8 +48,8 @@ public class PresenterAppointmentFollowUps implements Contract_AppointmentFollow
     }
 
     @Override
-    public void onFailure(String methodName, String object) {
+    public void onFailure(String methodName, String errormsg) {
         // Every failure goes to showError, which also closes the progress dialog.
-        mView.showError(methodName,object);
+        mView.showError(methodName,errormsg);
     }
 }

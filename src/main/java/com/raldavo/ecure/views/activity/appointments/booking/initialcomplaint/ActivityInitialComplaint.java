@@ -311,10 +311,10 @@ public class ActivityInitialComplaint extends AppCompatActivity implements Contr
     }
 
     @Override
-    public void showErrors(String errorstring, String action_name) {
+    public void showErrors(String tag, String message) {
         // Errors close the dialog and show the message.
         progressDialog.dismiss();
-        Toast.makeText(this, action_name, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
 
     }
 }

@@ -17,9 +17,9 @@ public interface Contract_ActivityInitialComplaint {
         void loadFamilyList(List<FamilyMember> familyMembers);
         void loadBookAppointment(BookAppointment bookAppointment);
         /**
-         * action holds the request name from the failed call.
+         * tag holds the request name from the failed call.
          */
-        void showErrors(String errorstring,String action);
+        void showErrors(String tag,String message);
     }
 
     /**

@@ -53,7 +53,7 @@ public class Presenter_ActivityInitialComplaint implements Contract_ActivityInit
     }
 
     @Override
-    public void onFailure(String errorstring, String action_name) {
-            mView.showErrors(errorstring,action_name);
+    public void onFailure(String tag, String message) {
+            mView.showErrors(tag,message);
     }
 }
