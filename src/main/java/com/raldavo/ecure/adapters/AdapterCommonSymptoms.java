@@ -87,14 +87,14 @@ public class AdapterCommonSymptoms extends RecyclerView.Adapter {
             list.addAll(filterlist);
         } else {
             if (filterlist != null && filterlist.size() > 0) {
-                for (Symptoms wp : filterlist) {
-                    Log.d(TAG, " ::=> " + wp);
+                for (Symptoms symptom : filterlist) {
+                    Log.d(TAG, " ::=> " + symptom);
                     try {
                         // Entries with null or empty symptom text never match.
-                        if (wp.getSymptoms() != null && !wp.getSymptoms().isEmpty()) {
+                        if (symptom.getSymptoms() != null && !symptom.getSymptoms().isEmpty()) {
 
-                            if (wp.getSymptoms().toLowerCase().contains(Text)) {
-                                list.add(wp);
+                            if (symptom.getSymptoms().toLowerCase().contains(Text)) {
+                                list.add(symptom);
                             }
 
                         }

@@ -82,9 +82,9 @@ public class AdapterDocReviews extends RecyclerView.Adapter {
     class MyViewHolder extends RecyclerView.ViewHolder {
         RowItemReviewsBinding binding;
 
-        public MyViewHolder(RowItemReviewsBinding b1) {
-            super(b1.getRoot());
-            this.binding = b1;
+        public MyViewHolder(RowItemReviewsBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -73,18 +73,18 @@ public class AdapterInvoiceList extends RecyclerView.Adapter {
     class MyViewHolder extends RecyclerView.ViewHolder {
         RowItemInvoiceBinding binding;
 
-        public MyViewHolder(RowItemInvoiceBinding b) {
-            super(b.getRoot());
-            this.binding = b;
+        public MyViewHolder(RowItemInvoiceBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             // the receipt code stored as the card's tag selects the receipt page to open
             binding.imgView.setOnClickListener(v -> {
                 // The tag is read inside the listener, not in the constructor, since nothing is
                 // bound yet at construction.
-                String url = (String) binding.cvParent.getTag();
+                String receiptCode = (String) binding.cvParent.getTag();
                 Intent intent = new Intent(mActivity, AcvtivityPrescriptionWeb.class);
                 // The receipt code ends the page path and is also passed as the screen's name.
-                intent.putExtra("url", Constant.URL_RECEIPT + url);
-                intent.putExtra("name", url);
+                intent.putExtra("url", Constant.URL_RECEIPT + receiptCode);
+                intent.putExtra("name", receiptCode);
                 mActivity.startActivity(intent);
                 // The slide animation applies only when called right after startActivity.
                 mActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

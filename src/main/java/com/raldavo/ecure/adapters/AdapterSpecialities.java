@@ -105,12 +105,12 @@ public class AdapterSpecialities extends RecyclerView.Adapter {
         if (filterText.length() == 0) {
             list.addAll(filterlist);
         } else if (filterlist != null && filterlist.size() > 0) {
-            for (Specialization str : filterlist) {
-                Log.d(TAG, " ::=> " + str);
+            for (Specialization specialization : filterlist) {
+                Log.d(TAG, " ::=> " + specialization);
                 try {
                     // Items with a null or empty name never match a non-empty filter.
-                    if (str.getSpecialization() != null && !str.getSpecialization().isEmpty() && str.getSpecialization().toLowerCase().contains(filterText)) {
-                        list.add(str);
+                    if (specialization.getSpecialization() != null && !specialization.getSpecialization().isEmpty() && specialization.getSpecialization().toLowerCase().contains(filterText)) {
+                        list.add(specialization);
                     }
                 } catch (Exception e) {
                     CustomException.getInstance().handleExcepion(e, mActivity);

@@ -52,7 +52,7 @@ public class SlidingImage_Adapter extends RecyclerView.Adapter {
             Glide.with(context).load(IMAGES.get(position))
                     .into(viewHolder.binding.image);
             // the view id carries the bound position for the click listener
-            ((ViewHolder) holder).binding.image.setId(position);
+            viewHolder.binding.image.setId(position);
         }
     }
 
@@ -73,9 +73,9 @@ public class SlidingImage_Adapter extends RecyclerView.Adapter {
 
     class ViewHolder extends RecyclerView.ViewHolder{
         SliderImageBinding binding;
-        public ViewHolder(SliderImageBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public ViewHolder(SliderImageBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
             try {
                 // Corporate users get no click listener on the image.
                 if(!userProfile.isCorporate()){

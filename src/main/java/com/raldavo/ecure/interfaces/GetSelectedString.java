@@ -4,6 +4,6 @@ package com.raldavo.ecure.interfaces;
  * Hands a chosen string back to the caller; the overload adds a boolean flag.
  */
 public interface GetSelectedString {
-    void getSelectedString(String ham);
-    void getSelectedString(String nam, boolean from);
+    void getSelectedString(String value);
+    void getSelectedString(String value, boolean flag);
 }

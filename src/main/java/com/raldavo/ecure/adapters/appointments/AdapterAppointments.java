@@ -205,10 +205,10 @@ public class AdapterAppointments extends RecyclerView.Adapter {
 
         RowItemAppointmentsBinding binding;
 
-        public MyViewHolder(RowItemAppointmentsBinding itemView) {
-            super(itemView.getRoot());
+        public MyViewHolder(RowItemAppointmentsBinding binding) {
+            super(binding.getRoot());
 
-            this.binding =  itemView;
+            this.binding =  binding;
 
             // The details screen receives the whole tagged appointment as an extra, so
             // Appointments must be a type putExtra accepts (Serializable or Parcelable).

@@ -209,10 +209,10 @@ public class AllAppointmentsAdapter extends RecyclerView.Adapter {
 
         RowItemAppointmentsBinding binding;
 
-        public MyViewHolder(RowItemAppointmentsBinding itemView) {
-            super(itemView.getRoot());
+        public MyViewHolder(RowItemAppointmentsBinding binding) {
+            super(binding.getRoot());
 
-            this.binding = itemView;
+            this.binding = binding;
 
             // Opens details with the full appointment taken from the row tag, so that tag must be
             // set before any click.

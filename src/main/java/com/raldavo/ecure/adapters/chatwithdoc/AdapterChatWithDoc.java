@@ -37,8 +37,8 @@ public class AdapterChatWithDoc extends RecyclerView.Adapter
      * getItemViewType returns these values, and onCreateViewHolder picks a layout from them.
      */
     private static int SELF_VIEW_TYPE=1;
-    private static int PLAYER_VIEW_TYPE=2;
-    private static int VIEW_TYPE=0;
+    private static int OTHER_VIEW_TYPE=2;
+    private static int LOADING_VIEW_TYPE=0;
     public AdapterChatWithDoc(AppCompatActivity mActivity)
     {
         this.mActivity=mActivity;
@@ -52,10 +52,10 @@ public class AdapterChatWithDoc extends RecyclerView.Adapter
         if(viewType==SELF_VIEW_TYPE) {
             return new SelfChatViewHolder(ChatItemSelfBinding.inflate(LayoutInflater.from(mActivity), parent, false));
         }
-        else if(viewType==PLAYER_VIEW_TYPE) {
+        else if(viewType==OTHER_VIEW_TYPE) {
             return new PlayerChatViewHolder(ChatItemOtherBinding.inflate(LayoutInflater.from(mActivity), parent, false));
         }
-        else if(viewType==VIEW_TYPE) {
+        else if(viewType==LOADING_VIEW_TYPE) {
             return new ChatMessageLoderViewHolder(ChatItemContentLoadingBinding.inflate(LayoutInflater.from(mActivity), parent, false));
         }
         else
@@ -70,15 +70,15 @@ public class AdapterChatWithDoc extends RecyclerView.Adapter
         if (holder instanceof SelfChatViewHolder)
         {
             Log.d(TAG,"chatuser::=>"+new Gson().toJson(list.get(position)));
-            ((SelfChatViewHolder) holder).playerchat.message.setText(list.get(position).getMessageString());
-            ((SelfChatViewHolder) holder).playerchat.timestamp.setText(Constants.formatDateFromOnetoAnother(list.get(position).getDated(),"yyyy-MM-dd'T'hh:mm:ss","dd-MMM-yyyy"));
+            ((SelfChatViewHolder) holder).selfBinding.message.setText(list.get(position).getMessageString());
+            ((SelfChatViewHolder) holder).selfBinding.timestamp.setText(Constants.formatDateFromOnetoAnother(list.get(position).getDated(),"yyyy-MM-dd'T'hh:mm:ss","dd-MMM-yyyy"));
             // When attachments are present, one view per attachment is built at bind time, in list
             // order.
             if(list.get(position).isHasAttachment() && list.get(position).getAttachments().size()>0) {
                 if(list.get(position).getAttachments().size()>0) {
-                    ((SelfChatViewHolder) holder).playerchat.attacment.setVisibility(View.VISIBLE);
+                    ((SelfChatViewHolder) holder).selfBinding.attacment.setVisibility(View.VISIBLE);
                     // recycled holders may still hold views of an earlier message
-                    ((SelfChatViewHolder) holder).playerchat.attacment.removeAllViews();
+                    ((SelfChatViewHolder) holder).selfBinding.attacment.removeAllViews();
                     for(int i=0;i<list.get(position).getAttachments().size();i++) {
                         Attachment attachments=list.get(position).getAttachments().get(i);
                         // This is a case-sensitive substring test. "scan.PNG" falls to the text
@@ -93,7 +93,7 @@ public class AdapterChatWithDoc extends RecyclerView.Adapter
                                     .load(attachments.getFilepath())
                                     .placeholder(R.drawable.health_file)
                                     .into(imageView);
-                            ((SelfChatViewHolder) holder).playerchat.attacment.addView(imageView);
+                            ((SelfChatViewHolder) holder).selfBinding.attacment.addView(imageView);
                         } else {
                             // Non-image attachments show only their file name, as 14sp dark grey
                             // text.
@@ -101,13 +101,13 @@ public class AdapterChatWithDoc extends RecyclerView.Adapter
                             textView.setTextSize(14f);
                             textView.setTextColor(mActivity.getResources().getColor(R.color.md_grey_900));
                             textView.setText(attachments.getFilename());
-                            ((SelfChatViewHolder) holder).playerchat.attacment.addView(textView);
+                            ((SelfChatViewHolder) holder).selfBinding.attacment.addView(textView);
                         }
                     }
                 }
             }
             else {
-                ((SelfChatViewHolder) holder).playerchat.attacment.setVisibility(View.GONE);
+                ((SelfChatViewHolder) holder).selfBinding.attacment.setVisibility(View.GONE);
             }
         }
         else if (holder instanceof PlayerChatViewHolder)
@@ -157,7 +157,7 @@ public class AdapterChatWithDoc extends RecyclerView.Adapter
     public int getItemViewType(int position)
     {
         // The empty-list fallback is never reached, because getItemCount returns 0 then.
-        return list.size()>0 ? (list.get(position).isUserIsSender() ? SELF_VIEW_TYPE : PLAYER_VIEW_TYPE) : PLAYER_VIEW_TYPE;
+        return list.size()>0 ? (list.get(position).isUserIsSender() ? SELF_VIEW_TYPE : OTHER_VIEW_TYPE) : OTHER_VIEW_TYPE;
     }
     /**
      * Replaces the thread. The parameter shadows the field, so this.list is the adapter's own list
@@ -172,10 +172,10 @@ public class AdapterChatWithDoc extends RecyclerView.Adapter
     }
     class SelfChatViewHolder extends RecyclerView.ViewHolder
     {
-        ChatItemSelfBinding playerchat;
-        SelfChatViewHolder(ChatItemSelfBinding playerchat) {
-            super(playerchat.getRoot());
-            this.playerchat=playerchat;
+        ChatItemSelfBinding selfBinding;
+        SelfChatViewHolder(ChatItemSelfBinding selfBinding) {
+            super(selfBinding.getRoot());
+            this.selfBinding=selfBinding;
         }
     }
     class PlayerChatViewHolder extends RecyclerView.ViewHolder

@@ -102,7 +102,7 @@ public class SuggestedLocation extends DialogFragment implements ApiCallback {
                 }
 
                 @Override
-                public void getSelectedString(String nam, boolean from) {
+                public void getSelectedString(String value, boolean flag) {
                 }
             }, (List<String>) object);
             binding.rclrLocationName.setAdapter(adapter);

@@ -238,12 +238,12 @@ public class ActivitySelectTimeSlots extends AppCompatActivity implements Contra
             timeSlotsBinding.include.tvDocName.setText(TextUtils.concat(doctorsProfile.getName() + ""));
             // The four rows are joined with newlines. Null rows become empty lines, so the text
             // always holds three line breaks.
-            String speciality_alice =
+            String specializations =
                     (doctorsProfile.getSpecificationRow1() != null ? doctorsProfile.getSpecificationRow1() : "") + "\n" +
                             (doctorsProfile.getSpecificationRow2() != null ? doctorsProfile.getSpecificationRow2() : "") + "\n" +
                             (doctorsProfile.getSpecificationRow3() != null ? doctorsProfile.getSpecificationRow3() : "") + "\n" +
                             (doctorsProfile.getSpecificationRow4() != null ? doctorsProfile.getSpecificationRow4() : "");
-            timeSlotsBinding.include.tvDesignation.setText(TextUtils.concat(speciality_alice + ""));
+            timeSlotsBinding.include.tvDesignation.setText(TextUtils.concat(specializations + ""));
             timeSlotsBinding.include.tvlocationhospital.setText(TextUtils.concat(doctorsProfile.getClinicName() + ""));
             timeSlotsBinding.include.tvFees.setText(TextUtils.concat("Fee: INR " + doctorsProfile.getRate() + " /-"));
             // Float.parseFloat throws on a null or non-numeric rating. The catch below then skips
@@ -289,13 +289,13 @@ public class ActivitySelectTimeSlots extends AppCompatActivity implements Contra
                         if (Objects.requireNonNull(one_date).equals(two_date)) {
                             Log.d(TAG, "docscheduletime::=>" + todaydate + "\n" + docscheduledate + "\n" + new Gson().toJson(schedule.getDrTiming()));
                             SimpleDateFormat ctime = new SimpleDateFormat("HH:mm");
-                            schedule.getDrTiming().forEach(doctimingList -> {
-                                Log.d(TAG, "timmmiisssss::=>" + new Gson().toJson(doctimingList));
+                            schedule.getDrTiming().forEach(drTiming -> {
+                                Log.d(TAG, "timmmiisssss::=>" + new Gson().toJson(drTiming));
                                 try {
                                     // The text after 'T' is parsed as HH:mm, and the trailing text
                                     // is ignored: "...T14:30:00" gives 14:30. A start time without
                                     // 'T' throws, and only that slot is skipped.
-                                    String docrttime = doctimingList.getStartTime().split("T")[1];
+                                    String docrttime = drTiming.getStartTime().split("T")[1];
                                     Date currentTime = new SimpleDateFormat("HH:mm").parse(Constants.getCurrentDateTime("HH:mm"));
                                     Date currentTime1 = ctime.parse(Constants.getCurrentDateTime("HH:mm:ss"));
                                     Date doctTime = ctime.parse(docrttime);
@@ -306,10 +306,10 @@ public class ActivitySelectTimeSlots extends AppCompatActivity implements Contra
                                         // hidden and a 14:45 slot is kept.
                                         if (Objects.requireNonNull(doctTime).after(currentTime)) {
                                             Log.d(TAG, "timemmssddsd::=>" + doctTime + "\n" + currentTime1 + "\n" + docrttime + "\n" + currentTime);
-                                            timingList.add(doctimingList);
+                                            timingList.add(drTiming);
                                         }
                                     } else {
-                                        timingList.add(doctimingList);
+                                        timingList.add(drTiming);
                                     }
                                 } catch (Exception e) {
                                     CustomException.getInstance().handleExcepion(e, ActivitySelectTimeSlots.this);

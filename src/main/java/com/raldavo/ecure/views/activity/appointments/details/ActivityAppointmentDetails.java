@@ -157,11 +157,10 @@ public class ActivityAppointmentDetails extends AppCompatActivity implements Con
                 Uri uri = data.getData();
 
                 try {
-                    Uri fileuri = uri;
-                    File file = FileUtils.getFileFromUri(ActivityAppointmentDetails.this, fileuri);
-                    Log.d(TAG, "fileuri::=>" + fileuri + "\n" + file.getPath() + "\n" + file.getName());
+                    File file = FileUtils.getFileFromUri(ActivityAppointmentDetails.this, uri);
+                    Log.d(TAG, "fileuri::=>" + uri + "\n" + file.getPath() + "\n" + file.getName());
                     RequestBody requestBody = RequestBody.create(file, MediaType.parse("multipart/form-data"));
-                    MultipartBody.Part profileImage = MultipartBody.Part.createFormData(" ", file.getName(), requestBody);
+                    MultipartBody.Part filePart = MultipartBody.Part.createFormData(" ", file.getName(), requestBody);
 
                     // Upload runs only when an appointment is known; its swcode goes with the file
                     // as a separate text/plain part.
@@ -169,7 +168,7 @@ public class ActivityAppointmentDetails extends AppCompatActivity implements Con
                         RequestBody requestBody1 = RequestBody.create(appointments.getSwCode(), MediaType.parse("text/plain"));
 
                         progressDialog.show();
-                        presenter.uploadMedicalRecord(requestBody1, profileImage);
+                        presenter.uploadMedicalRecord(requestBody1, filePart);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -28,7 +28,7 @@ public interface Contract_ActivityAddMedicalRecord {
      */
     interface Presenter{
         void loadFamily();
-        void uploadMedicalRecordFile(RequestBody intimationswcode, MultipartBody.Part file);
+        void uploadMedicalRecordFile(RequestBody swcode, MultipartBody.Part file);
         void uploadMedicalRecordContent(Map<String,String> body);
     }
 }

@@ -30,8 +30,8 @@ public class Presenter_ActivityAddMedicalRecord implements Contract_ActivityAddM
     }
 
     @Override
-    public void uploadMedicalRecordFile(RequestBody intimationswcode, MultipartBody.Part file) {
-        ApiCall.getInstance().uploadMedicalRecord(intimationswcode,file,Presenter_ActivityAddMedicalRecord.this);
+    public void uploadMedicalRecordFile(RequestBody swcode, MultipartBody.Part file) {
+        ApiCall.getInstance().uploadMedicalRecord(swcode,file,Presenter_ActivityAddMedicalRecord.this);
     }
 
     @Override

@@ -112,12 +112,12 @@ public class ActivityAppointmentFollowUps extends AppCompatActivity implements C
         binding.include.btnSave.setClickable(false);
 
         binding.include.btnSave.setOnClickListener(v -> {
-            String book_whatsname=Objects.requireNonNull(binding.include.edtComplaint.getText()).toString();
-            AppHelper.showLogs(TAG,"book followup","savebuttonclick\nmessage "+book_whatsname+"\ndocstarttime "+docstarttime+"\ndocstartendtime "+docendtime);
+            String complaint=Objects.requireNonNull(binding.include.edtComplaint.getText()).toString();
+            AppHelper.showLogs(TAG,"book followup","savebuttonclick\nmessage "+complaint+"\ndocstarttime "+docstarttime+"\ndocstartendtime "+docendtime);
 
             // The complaint text is checked before the slot, so an empty complaint is reported
             // first.
-            if(!book_whatsname.isEmpty())
+            if(!complaint.isEmpty())
             {
                 if(!docstarttime.isEmpty() && !docendtime.isEmpty())
                 {
@@ -130,7 +130,7 @@ public class ActivityAppointmentFollowUps extends AppCompatActivity implements C
                     // The date arrives as dd-MM-yyyy from tvToday and is sent as
                     // yyyy-MM-dd'T'HH:mm:ss.
                     bodyparams.put("AppointmentDate", Constants.formatDateFromOnetoAnother(appointmentdate,"dd-MM-yyyy","yyyy-MM-dd'T'HH:mm:ss"));
-                    bodyparams.put("PatientFeedBack",book_whatsname);
+                    bodyparams.put("PatientFeedBack",complaint);
 
                     presenter.bookFollowUpAppointment(bodyparams);
 
