@@ -48,8 +48,7 @@ public class AdapterSearchDoctors extends RecyclerView.Adapter {
         // The profile is read once, at construction. A missing preference makes fromJson return
         // null, and the fee logic below then shows the fee.
         String userdetails = SharedPreference.getSharedPreferenceString(mActivity, "user_details", null);
-        Gson gson = new Gson();
-        profile = gson.fromJson(userdetails, UserProfile.class);
+        profile = new Gson().fromJson(userdetails, UserProfile.class);
 
     }
 
@@ -70,8 +69,7 @@ public class AdapterSearchDoctors extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SearchDoctorsViewHolder) {
             SearchDoctors doc = list.get(position);
-            Gson gson=new Gson();
-            AppHelper.showLogs(TAG,"adaptersearchdoctorsss",gson.toJson(doc));
+            AppHelper.showLogs(TAG,"adaptersearchdoctorsss",new Gson().toJson(doc));
             SearchDoctorsViewHolder searchDocHolder = (SearchDoctorsViewHolder) holder;
             searchDocHolder.specialistsBinding.cvParent.setTag(doc);
             if (doc.isDoctor()) {

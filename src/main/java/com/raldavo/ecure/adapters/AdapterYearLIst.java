@@ -29,7 +29,7 @@ public class AdapterYearLIst extends ArrayAdapter<String> {
 
     @Override
     public String getItem(int position) {
-        return (String) values.get(position);
+        return values.get(position);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class FileDownloadService extends JobIntentService {
         InputStream stream = null;
         FileOutputStream fos = null;
         try{
-            URL url1 = new URL(url);
-            stream = url1.openConnection().getInputStream();
+            stream = new URL(url).openConnection().getInputStream();
             fos = new FileOutputStream(output.getPath());
             int next=-1;
             // copy the raw bytes so binary files stay intact

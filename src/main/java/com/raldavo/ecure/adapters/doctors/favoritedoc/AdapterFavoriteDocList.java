@@ -1,6 +1,5 @@
 package com.raldavo.ecure.adapters.doctors.favoritedoc;
 
-import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.raldavo.ecure.R;
 import com.raldavo.ecure.callback.FeaturedDoctors;
@@ -75,8 +73,7 @@ public class AdapterFavoriteDocList extends RecyclerView.Adapter {
 
             ((FavoriteDoctorsViewHolder) holder).binding.tvViewProfile.setTag(docswcode);
 
-            RequestBuilder<Drawable> logoRequestBuilder = Glide.with(mActivity).load(docimage).placeholder(R.drawable.ecure_logo);
-            logoRequestBuilder.into(((FavoriteDoctorsViewHolder) holder).binding.imgDoc);
+            Glide.with(mActivity).load(docimage).placeholder(R.drawable.ecure_logo).into(((FavoriteDoctorsViewHolder) holder).binding.imgDoc);
 
             ((FavoriteDoctorsViewHolder) holder).binding.tvDocName.setText(TextUtils.concat("" + doctors.getName()));
             ((FavoriteDoctorsViewHolder) holder).binding.tvLocation.setText(TextUtils.concat(doctors.getCity() + ", " + doctors.getState()));

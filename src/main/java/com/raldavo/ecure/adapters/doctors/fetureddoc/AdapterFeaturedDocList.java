@@ -1,6 +1,5 @@
 package com.raldavo.ecure.adapters.doctors.fetureddoc;
 
-import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.raldavo.ecure.R;
 import com.raldavo.ecure.callback.FeaturedDoctors;
@@ -86,8 +84,7 @@ public class AdapterFeaturedDocList extends RecyclerView.Adapter {
 
             ((FeaturedDoctorsViewHolder) holder).binding.btnViewProfile.setTag(docswcode);
 
-            RequestBuilder<Drawable> logoRequestBuilder = Glide.with(mActivity).load(docimage).placeholder(R.drawable.ecure_logo);
-            logoRequestBuilder.into(((FeaturedDoctorsViewHolder) holder).binding.docImage);
+            Glide.with(mActivity).load(docimage).placeholder(R.drawable.ecure_logo).into(((FeaturedDoctorsViewHolder) holder).binding.docImage);
 
             ((FeaturedDoctorsViewHolder) holder).binding.docName.setText(TextUtils.concat("" + docname));
             ((FeaturedDoctorsViewHolder) holder).binding.tvDegree.setVisibility(View.VISIBLE);

@@ -211,8 +211,7 @@ public class LoginActivity extends AppCompatActivity implements ApiCallback {
                 signInBinding.llvOtpSubmit.setVisibility(View.GONE);
                 signInBinding.llvPassSubmit.setVisibility(View.VISIBLE);
                 signInBinding.llvMobile.setVisibility(View.GONE);
-                String lable = "Enter your password";
-                signInBinding.txtPageLable.setText(TextUtils.concat(lable));
+                signInBinding.txtPageLable.setText(TextUtils.concat("Enter your password"));
 
                 signInBinding.txtInputEdtPass.requestFocus();
                 signInBinding.tvSubmit.setVisibility(View.VISIBLE);
@@ -236,8 +235,7 @@ public class LoginActivity extends AppCompatActivity implements ApiCallback {
                 signInBinding.llvOtpSubmit.setVisibility(View.VISIBLE);
                 signInBinding.tvSubmitOtp.setVisibility(View.VISIBLE);
                 signInBinding.llvMobile.setVisibility(View.GONE);
-                String lable = "Enter otp received at your mobile number";
-                signInBinding.txtPageLable.setText(TextUtils.concat(lable));
+                signInBinding.txtPageLable.setText(TextUtils.concat("Enter otp received at your mobile number"));
                 signInBinding.txtInputEdtOtp.requestFocus();
             } else {
                 Toast.makeText(LoginActivity.this, generateOtpResponse.getMessage(), Toast.LENGTH_SHORT).show();
@@ -252,8 +250,7 @@ public class LoginActivity extends AppCompatActivity implements ApiCallback {
                 signInBinding.llvOtpSubmit.setVisibility(View.GONE);
                 signInBinding.llvPassSubmit.setVisibility(View.VISIBLE);
                 signInBinding.llvMobile.setVisibility(View.GONE);
-                String lable = "Create your password";
-                signInBinding.txtPageLable.setText(TextUtils.concat(lable));
+                signInBinding.txtPageLable.setText(TextUtils.concat("Create your password"));
                 signInBinding.llvTermsConditions.setVisibility(View.VISIBLE);
                 signInBinding.txtInputEdtPass.requestFocus();
                 signInBinding.tvSubmit.setVisibility(View.VISIBLE);

@@ -77,11 +77,10 @@ public class ActivitySearchDoctorList extends AppCompatActivity implements Conte
             else
                 binding.mainTextTitle.setText(TextUtils.concat("Search "));
 
-            String text_speciality = keyword;
-            AppHelper.showLogs(TAG, "recvargument", text_speciality);
+            AppHelper.showLogs(TAG, "recvargument", keyword);
 
             Map<String, String> params = new HashMap<>();
-            params.put("keyword", text_speciality);
+            params.put("keyword", keyword);
             params.put("Location", "");
             presenter.getSearchList(params);
         }
