@@ -8,8 +8,7 @@ public class Constant {
 
     /**
      * RecyclerView view types: adapters return ITEM_VIEW for a real row and NO_ITEM for the
-     * placeholder row. AdapterAppointmentRefund returns a literal 1 for real rows, so ITEM_VIEW
-     * must stay 1.
+     * placeholder row.
      */
     public static final int ITEM_VIEW = 1;
     public static final int NO_ITEM = 0;

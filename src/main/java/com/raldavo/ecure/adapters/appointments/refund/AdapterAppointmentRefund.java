@@ -55,8 +55,7 @@ public class AdapterAppointmentRefund extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Log.d("tag","viewtype::=> "+viewType);
-        // getItemViewType returns 1 for real rows, so this constant must equal 1 for rows to
-        // inflate. Any other type gets the placeholder holder.
+        // Real rows inflate the row layout; any other type gets the placeholder holder.
         if(viewType== Constant.ITEM_VIEW)
         {
             return new MyViewHolder(RowItemRefundAppointmentBinding.inflate(LayoutInflater.from(mActivity),parent,false));
@@ -111,9 +110,9 @@ public class AdapterAppointmentRefund extends RecyclerView.Adapter
     public int getItemViewType(int position) {
         // Every row is type 1 when there is data; type 0 is only the lone placeholder.
         if (appointmentList.size() > 0)
-            return 1;
+            return Constant.ITEM_VIEW;
         else
-            return 0;
+            return Constant.NO_ITEM;
     }
 
     /**
