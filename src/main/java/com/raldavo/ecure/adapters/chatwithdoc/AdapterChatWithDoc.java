@@ -75,34 +75,32 @@ public class AdapterChatWithDoc extends RecyclerView.Adapter
             // When attachments are present, one view per attachment is built at bind time, in list
             // order.
             if(list.get(position).isHasAttachment() && list.get(position).getAttachments().size()>0) {
-                if(list.get(position).getAttachments().size()>0) {
-                    ((SelfChatViewHolder) holder).selfBinding.attacment.setVisibility(View.VISIBLE);
-                    // recycled holders may still hold views of an earlier message
-                    ((SelfChatViewHolder) holder).selfBinding.attacment.removeAllViews();
-                    for(int i=0;i<list.get(position).getAttachments().size();i++) {
-                        Attachment attachments=list.get(position).getAttachments().get(i);
-                        // This is a case-sensitive substring test. "scan.PNG" falls to the text
-                        // branch, while "a.jpg.pdf" is loaded as an image.
-                        if(attachments.getFilename().contains(".jpg") || attachments.getFilename().contains(".png")) {
-                            AppCompatImageView imageView = new AppCompatImageView(mActivity);
-                            // These limits are in pixels, not dp.
-                            imageView.setMaxWidth(100);
-                            imageView.setMaxHeight(100);
-                            // The placeholder drawable shows until the file loads.
-                            Glide.with(mActivity)
-                                    .load(attachments.getFilepath())
-                                    .placeholder(R.drawable.health_file)
-                                    .into(imageView);
-                            ((SelfChatViewHolder) holder).selfBinding.attacment.addView(imageView);
-                        } else {
-                            // Non-image attachments show only their file name, as 14sp dark grey
-                            // text.
-                            AppCompatTextView textView = new AppCompatTextView(mActivity);
-                            textView.setTextSize(14f);
-                            textView.setTextColor(mActivity.getResources().getColor(R.color.md_grey_900));
-                            textView.setText(attachments.getFilename());
-                            ((SelfChatViewHolder) holder).selfBinding.attacment.addView(textView);
-                        }
+                ((SelfChatViewHolder) holder).selfBinding.attacment.setVisibility(View.VISIBLE);
+                // recycled holders may still hold views of an earlier message
+                ((SelfChatViewHolder) holder).selfBinding.attacment.removeAllViews();
+                for(int i=0;i<list.get(position).getAttachments().size();i++) {
+                    Attachment attachments=list.get(position).getAttachments().get(i);
+                    // This is a case-sensitive substring test. "scan.PNG" falls to the text
+                    // branch, while "a.jpg.pdf" is loaded as an image.
+                    if(attachments.getFilename().contains(".jpg") || attachments.getFilename().contains(".png")) {
+                        AppCompatImageView imageView = new AppCompatImageView(mActivity);
+                        // These limits are in pixels, not dp.
+                        imageView.setMaxWidth(100);
+                        imageView.setMaxHeight(100);
+                        // The placeholder drawable shows until the file loads.
+                        Glide.with(mActivity)
+                                .load(attachments.getFilepath())
+                                .placeholder(R.drawable.health_file)
+                                .into(imageView);
+                        ((SelfChatViewHolder) holder).selfBinding.attacment.addView(imageView);
+                    } else {
+                        // Non-image attachments show only their file name, as 14sp dark grey
+                        // text.
+                        AppCompatTextView textView = new AppCompatTextView(mActivity);
+                        textView.setTextSize(14f);
+                        textView.setTextColor(mActivity.getResources().getColor(R.color.md_grey_900));
+                        textView.setText(attachments.getFilename());
+                        ((SelfChatViewHolder) holder).selfBinding.attacment.addView(textView);
                     }
                 }
             }
@@ -116,28 +114,26 @@ public class AdapterChatWithDoc extends RecyclerView.Adapter
             ((PlayerChatViewHolder) holder).otherBinding.message.setText(list.get(position).getMessageString());
             ((PlayerChatViewHolder) holder).otherBinding.timestamp.setText(Constants.formatDateFromOnetoAnother(list.get(position).getDated(),"yyyy-MM-dd'T'hh:mm:ss","dd-MMM-yyyy"));
             if(list.get(position).isHasAttachment() && list.get(position).getAttachments().size()>0) {
-                if(list.get(position).getAttachments().size()>0) {
-                    ((PlayerChatViewHolder) holder).otherBinding.attacment.setVisibility(View.VISIBLE);
-                    // recycled holders may still hold views of an earlier message
-                    ((PlayerChatViewHolder) holder).otherBinding.attacment.removeAllViews();
-                    for(int i=0;i<list.get(position).getAttachments().size();i++) {
-                        Attachment attachments=list.get(position).getAttachments().get(i);
-                        if(attachments.getFilename().contains(".jpg")|| attachments.getFilename().contains(".png")) {
-                            AppCompatImageView imageView = new AppCompatImageView(mActivity);
-                            imageView.setMaxWidth(100);
-                            imageView.setMaxHeight(100);
-                            Glide.with(mActivity)
-                                    .load(attachments.getFilepath())
-                                    .placeholder(R.drawable.health_file)
-                                    .into(imageView);
-                            ((PlayerChatViewHolder) holder).otherBinding.attacment.addView(imageView);
-                        } else {
-                            AppCompatTextView textView = new AppCompatTextView(mActivity);
-                            textView.setTextSize(14f);
-                            textView.setTextColor(mActivity.getResources().getColor(R.color.md_grey_900));
-                            textView.setText(attachments.getFilename());
-                            ((PlayerChatViewHolder) holder).otherBinding.attacment.addView(textView);
-                        }
+                ((PlayerChatViewHolder) holder).otherBinding.attacment.setVisibility(View.VISIBLE);
+                // recycled holders may still hold views of an earlier message
+                ((PlayerChatViewHolder) holder).otherBinding.attacment.removeAllViews();
+                for(int i=0;i<list.get(position).getAttachments().size();i++) {
+                    Attachment attachments=list.get(position).getAttachments().get(i);
+                    if(attachments.getFilename().contains(".jpg")|| attachments.getFilename().contains(".png")) {
+                        AppCompatImageView imageView = new AppCompatImageView(mActivity);
+                        imageView.setMaxWidth(100);
+                        imageView.setMaxHeight(100);
+                        Glide.with(mActivity)
+                                .load(attachments.getFilepath())
+                                .placeholder(R.drawable.health_file)
+                                .into(imageView);
+                        ((PlayerChatViewHolder) holder).otherBinding.attacment.addView(imageView);
+                    } else {
+                        AppCompatTextView textView = new AppCompatTextView(mActivity);
+                        textView.setTextSize(14f);
+                        textView.setTextColor(mActivity.getResources().getColor(R.color.md_grey_900));
+                        textView.setText(attachments.getFilename());
+                        ((PlayerChatViewHolder) holder).otherBinding.attacment.addView(textView);
                     }
                 }
             }

@@ -80,8 +80,7 @@ public class LoginActivity extends AppCompatActivity implements ApiCallback {
                 Log.d(TAG, "textcount::=>" + i2 + "\t" + charSequence);
 
                 // Only a total length of 10 triggers the check. Replacing one digit of a full
-                // number keeps the length at 10
-                // and sends the check again.
+                // number keeps the length at 10 and sends the check again.
                 if (charSequence.length() == 10) {
                     mobilenumber = Objects.requireNonNull(signInBinding.txtInputEdtMobile.getText()).toString();
 

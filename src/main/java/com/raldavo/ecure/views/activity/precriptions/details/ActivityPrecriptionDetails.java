@@ -84,8 +84,7 @@ public class ActivityPrecriptionDetails extends AppCompatActivity implements Con
     public void showErrors(String errorCode, String errorMsg) {
         // Errors close the dialog and show the message; the fields keep their layout values.
         progressDialog.dismiss();
-        Toast.makeText(this, !TextUtils.isEmpty(errorMsg) ? errorMsg : "Error " + errorCode,
-                Toast.LENGTH_LONG).show();
+        Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
     }
 
     void bindPrecriptionDetails(PrecriptionsDetails details) {
