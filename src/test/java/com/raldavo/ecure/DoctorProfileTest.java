@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.slider.Slider;
 import com.google.android.material.tabs.TabLayout;
+import com.raldavo.ecure.callback.DoctorsProfile;
 import com.raldavo.ecure.constants.Constant;
 import com.raldavo.ecure.views.activity.dashboard.MainActivity;
 import com.raldavo.ecure.views.activity.doctors.addreview.ActivityAddDocReview;
@@ -45,6 +47,13 @@ public class DoctorProfileTest extends AppTestBase {
         assertTrue(textIn(about, R.id.tvAboutMeDescription).startsWith("Interventional cardiologist with 18 years"));
         assertEquals(3, ((android.view.ViewGroup) about.findViewById(R.id.llvEducationDescription)).getChildCount());
         assertEquals("Cardiological Society of India", textIn(about.findViewById(R.id.llvMemberships), R.id.title));
+        // The tabs' profile keeps its lists through a parcel, as when the system restores the screen.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(profile.getSupportFragmentManager().findFragmentByTag("f0").requireArguments());
+        parcel.setDataPosition(0);
+        DoctorsProfile restored = parcel.readBundle(DoctorsProfile.class.getClassLoader()).getParcelable("docprofile");
+        assertEquals(3, restored.getEducation().size());
+        assertEquals("Cardiological Society of India", restored.getMembership().get(0).getMembership());
 
         View clinic = tab(profile, 1, "Clinic");
         assertEquals("Mehta Heart Clinic", textIn(clinic, R.id.tvClinicName));

@@ -137,8 +137,9 @@ public class DoctorsProfile implements Parcelable {
     }
 
     /**
-     * Reads 25 values in the sequence writeToParcel writes them: nine strings, the float rate,
-     * fourteen strings, then the boolean. Each read must line up one to one with its write.
+     * Reads 25 values and seven lists in the sequence writeToParcel writes them: nine strings, the
+     * float rate, fourteen strings, the boolean, then the lists (a null list stays null). Each read
+     * must line up one to one with its write.
      */
     public DoctorsProfile(Parcel in) {
         pIN = in.readString();
@@ -170,6 +171,13 @@ public class DoctorsProfile implements Parcelable {
         // readBoolean pairs with writeBoolean in writeToParcel. Both exist in Parcel only from API
         // level 29, unlike the byte encoding DatumChatWithDoc uses.
         isFavorite = in.readBoolean();
+        specialization = in.createTypedArrayList(Specialization.CREATOR);
+        education = in.createTypedArrayList(DocEducation.CREATOR);
+        experience = in.createTypedArrayList(DocExperience.CREATOR);
+        award = in.createTypedArrayList(DocAward.CREATOR);
+        membership = in.createTypedArrayList(DocMembership.CREATOR);
+        registration = in.createTypedArrayList(DocRegistration.CREATOR);
+        timimg = in.createTypedArrayList(TimingSlots.CREATOR);
     }
 
     public static final Creator<DoctorsProfile> CREATOR = new Creator<DoctorsProfile>() {
@@ -446,8 +454,8 @@ public class DoctorsProfile implements Parcelable {
     }
 
     /**
-     * Order must mirror the Parcel constructor exactly: 23 strings, one float and one boolean,
-     * placed as read there.
+     * Order must mirror the Parcel constructor exactly: 23 strings, one float, one boolean and the
+     * seven lists, placed as read there.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -476,5 +484,12 @@ public class DoctorsProfile implements Parcelable {
         dest.writeString(specificationRow3);
         dest.writeString(specificationRow4);
         dest.writeBoolean(isFavorite);
+        dest.writeTypedList(specialization);
+        dest.writeTypedList(education);
+        dest.writeTypedList(experience);
+        dest.writeTypedList(award);
+        dest.writeTypedList(membership);
+        dest.writeTypedList(registration);
+        dest.writeTypedList(timimg);
     }
 }

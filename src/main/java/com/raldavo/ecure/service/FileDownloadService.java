@@ -52,6 +52,7 @@ public class FileDownloadService extends JobIntentService {
             result = Activity.RESULT_OK;
         }catch (Exception e){
             e.printStackTrace();
+            result = Activity.RESULT_CANCELED;
         }finally {
             if(stream!= null){
                 try {
@@ -68,6 +69,15 @@ public class FileDownloadService extends JobIntentService {
                 }
             }
         }
+        // A failed download leaves no partial file, and either outcome is broadcast under
+        // NOTIFICATION with the file's path and the result code.
+        if (result != Activity.RESULT_OK) {
+            output.delete();
+        }
+        Intent outcome = new Intent(NOTIFICATION);
+        outcome.putExtra(FILEPATH, output.getAbsolutePath());
+        outcome.putExtra(RESULT, result);
+        sendBroadcast(outcome);
     }
 
     private static boolean isWithinDirectory(File dir, File file) {

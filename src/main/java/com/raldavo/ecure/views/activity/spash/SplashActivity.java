@@ -1,6 +1,7 @@
 package com.raldavo.ecure.views.activity.spash;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,8 +17,8 @@ import com.raldavo.ecure.views.activity.profile.createorupdate.ActivityProfile;
 
 /**
  * The launcher. A signed-out user goes to the login screen. A signed-in user goes to the dashboard
- * when the server says the profile is complete, and to the profile screen in first-run mode
- * otherwise. This screen always finishes itself, so back never returns to it.
+ * when the server says the profile is complete or the device is offline, and to the profile
+ * screen in first-run mode otherwise. This screen always finishes itself, so back never returns to it.
  */
 public class SplashActivity extends AppCompatActivity implements Contract_SplashActivity.Views {
 
@@ -60,7 +61,13 @@ public class SplashActivity extends AppCompatActivity implements Contract_Splash
 
     @Override
     public void showError(String requestApi, String msg) {
-        // A failed check, e.g. a token the server no longer accepts, signs the user out.
+        // Offline, a failed check says nothing of the session, so it is kept and the dashboard
+        // opens. A failed check with a network, e.g. a token the server no longer accepts, signs
+        // the user out.
+        if (getSystemService(ConnectivityManager.class).getActiveNetwork() == null) {
+            openScreen(new Intent(this, MainActivity.class));
+            return;
+        }
         SharedPreference.clearallPrefs(this);
         openScreen(new Intent(this, LoginActivity.class));
     }

@@ -24,9 +24,20 @@ public class ScreenSlidePageFragment extends Fragment implements Contract_Screen
     Contract_ScreenSlide.Presenter presenter;
     AdapterAppointmentRefund adapterAppointmentRefund;
 
-    public ScreenSlidePageFragment(int pageposition) {
-        this.pageposition = pageposition;
+    /**
+     * The fragment manager re-creates a page with this constructor after a rotation or process
+     * death; the page's position then comes from its saved arguments.
+     */
+    public ScreenSlidePageFragment() {
         this.presenter = new PresenterScreenSlide(this);
+    }
+
+    public ScreenSlidePageFragment(int pageposition) {
+        this();
+        this.pageposition = pageposition;
+        Bundle arguments = new Bundle();
+        arguments.putInt("pageposition", pageposition);
+        setArguments(arguments);
     }
 
     @Override
@@ -34,6 +45,7 @@ public class ScreenSlidePageFragment extends Fragment implements Contract_Screen
         // The inflated root is not attached here, because the fragment manager adds the returned
         // view to the container.
         binding = FragmentScreenslideBinding.inflate(getLayoutInflater(), container, false);
+        pageposition = requireArguments().getInt("pageposition");
 
         // This tells RecyclerView that changes in the adapter's contents do not change its own
         // size, so it can skip a relayout.
