@@ -18,7 +18,8 @@ import com.raldavo.ecure.views.activity.profile.createorupdate.ActivityProfile;
 /**
  * The launcher. A signed-out user goes to the login screen. A signed-in user goes to the dashboard
  * when the server says the profile is complete or the device is offline, and to the profile
- * screen in first-run mode otherwise. This screen always finishes itself, so back never returns to it.
+ * screen in first-run mode otherwise. This screen always finishes itself, so back never returns
+ * to it.
  */
 public class SplashActivity extends AppCompatActivity implements Contract_SplashActivity.Views {
 
